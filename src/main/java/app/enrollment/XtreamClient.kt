@@ -1,0 +1,518 @@
+package app.enrollment
+
+import android.util.Base64
+import android.util.JsonReader
+import android.util.JsonToken
+import java.net.HttpURLConnection
+import java.net.URLEncoder
+
+object XtreamClient {
+
+    /**
+     * Matched case-sensitively against category names. "fm" counts only when no letter a–z borders
+     * it, so "101 fm" matches but "fmx" does not.
+     */
+    private val radioPattern = Regex("radio|audio|music|musique|musik|m\u00fasica|musica|webradio|podcast|(^|[^a-z])fm([^a-z]|$)|راديو")
+
+    /**
+     * Compared against stream_type after lowercasing.
+     */
+    private val radioSectionNames = setOf("radio_streams", "radio", "audio", "audio_streams")
+
+    /**
+     * Compared against container_extension after lowercasing; entries carry no leading dot.
+     */
+    private val audioExtensions = setOf("mp3", "m4a", "aac", "aacp", "ogg", "opus", "flac", "wav")
+
+    /**
+     * Reads only the user_info object and throws PlaylistException for expired or inactive
+     * accounts. The connection is disconnected on every path.
+     */
+    fun fetchAccountInfo(credentials: Account2): Account {
+        val connection = openConnection(buildApiUrl(credentials))
+        try {
+            checkResponse(connection)
+            var expiresAt: Long? = null
+            var status = "Unknown"
+            var activeConnections = 0
+            // A missing or unparsable max_connections defaults to 1, and active_cons defaults to
+            // 0.
+            var maxConnections = 1
+            var authSucceeded = false
+
+            JsonReader(connection.inputStream.reader()).use { reader ->
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    if (reader.nextName() == "user_info") {
+                        reader.beginObject()
+                        while (reader.hasNext()) {
+                            when (reader.nextName()) {
+                                "auth"            -> authSucceeded     = reader.readNullableString() == "1"
+                                "status"          -> status            = reader.readNullableString() ?: ""
+                                "exp_date"        -> expiresAt         = reader.readNullableString()?.toLongOrNull()
+                                "active_cons"     -> activeConnections = reader.readNullableString()?.toIntOrNull() ?: 0
+                                "max_connections" -> maxConnections    = reader.readNullableString()?.toIntOrNull() ?: 1
+                                else              -> reader.skipValue()
+                            }
+                        }
+                        reader.endObject()
+                    } else {
+                        reader.skipValue()
+                    }
+                }
+                reader.endObject()
+            }
+
+            // Expired either by status text or by a past expiry timestamp.
+            val isExpiredByDate = expiresAt?.let { it > 0L && it <= System.currentTimeMillis() / 1000L } ?: false
+            // The expiry check runs before the active check, so an expired account reports
+            // PLAYLIST_EXPIRED rather than the general inactive error. An exp_date of zero or
+            // below counts as no expiry date.
+            if (status.equals("Expired", ignoreCase = true) || isExpiredByDate) {
+                throw PlaylistException(
+                    message = "The playlist has expired",
+                    reason = PlaylistErrorType.PLAYLIST_EXPIRED,
+                    cachedExp = expiresAt,
+                )
+            }
+            // Requires both auth equal to "1" and status "Active". A missing status stays
+            // "Unknown" and a null one becomes "", so both are rejected here.
+            if (!authSucceeded || !status.equals("Active", ignoreCase = true)) {
+                throw PlaylistException(
+                    message = "The playlist is inactive",
+                    reason = PlaylistErrorType.PLAYLIST_INACTIVE,
+                    cachedExp = expiresAt,
+                )
+            }
+            return Account(
+                status = status,
+                expiresAt = expiresAt,
+                activeConnections = activeConnections,
+                maxConnections = maxConnections,
+            )
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    fun loadSectionContent(
+        credentials: Account2,
+        section: ContentType,
+        onProgress: (Float?) -> Unit,
+    ): Catalog {
+        val baseUrl = buildApiUrl(credentials)
+        // Forwards download progress, skipping repeated values
+        var lastProgress: Float? = null
+        // Starts at null, so an initial null progress is never forwarded. After that only changed
+        // values pass on, and the same callback serves both the categories and the content
+        // download.
+        val reportProgress: (Float?) -> Unit = { progress ->
+            if (progress != lastProgress) {
+                lastProgress = progress
+                onProgress(progress)
+            }
+        }
+
+        // Radio has no endpoints of its own. It loads the live categories and streams and filters
+        // them further down.
+        val categoriesAction = when (section) {
+            ContentType.MOVIES  -> "get_vod_categories"
+            ContentType.SERIES  -> "get_series_categories"
+            ContentType.LIVETV, ContentType.RADIO -> "get_live_categories"
+        }
+        val contentAction = when (section) {
+            ContentType.MOVIES  -> "get_vod_streams"
+            ContentType.SERIES  -> "get_series"
+            ContentType.LIVETV, ContentType.RADIO -> "get_live_streams"
+        }
+
+        val categoriesConn = openConnection("$baseUrl&action=$categoriesAction")
+        val categories = try {
+            checkResponse(categoriesConn)
+            buildList {
+                val seen = HashSet<String>()
+                JsonReader(ByteCountingInputStream(categoriesConn.inputStream, reportProgress).reader()).use { reader ->
+                    reader.beginArray()
+                    while (reader.hasNext()) {
+                        var id = ""
+                        var name = ""
+                        reader.beginObject()
+                        while (reader.hasNext()) {
+                            when (reader.nextName()) {
+                                "category_id"   -> id   = reader.readNullableString() ?: ""
+                                "category_name" -> name = reader.readNullableString() ?: ""
+                                else            -> reader.skipValue()
+                            }
+                        }
+                        reader.endObject()
+                        // Blank ids or names are rejected before the id is recorded, so a
+                        // blank-named entry does not block a later valid one with the same id.
+                        // Among valid entries the first one wins.
+                        if (id.isNotBlank() && name.isNotBlank() && seen.add(id)) {
+                            add(Category(id = id, name = name))
+                        }
+                    }
+                    reader.endArray()
+                }
+            }
+        } finally {
+            categoriesConn.disconnect()
+        }
+
+        val contentUrl = "$baseUrl&action=$contentAction"
+        val contentConn = openConnection(contentUrl)
+        val allItems = try {
+            checkResponse(contentConn)
+            buildList {
+                val seenIds = HashSet<String>()
+                JsonReader(ByteCountingInputStream(contentConn.inputStream, reportProgress).reader()).use { reader ->
+                    reader.beginArray()
+                    while (reader.hasNext()) {
+                        var id              = ""
+                        var name            = ""
+                        // A missing, null or blank category id becomes "0", which the radio
+                        // section shows as "Other radio".
+                        var categoryId      = "0"
+                        var posterUrl       : String?  = null
+                        var containerExtension: String? = null
+                        var streamType      : String?  = null
+                        var rating          : Double?  = null
+                        var rating5Based    : Double?  = null
+                        var createdAt       : Long?    = null
+                        var hasArchive      = false
+                        var archiveDuration = 0
+
+                        reader.beginObject()
+                        while (reader.hasNext()) {
+                            // "cover" and "stream_icon" both fill posterUrl, so whichever comes
+                            // later in the object wins, and a later null clears an earlier value.
+                            when (reader.nextName()) {
+                                "category_id"             -> categoryId       = reader.readNullableString()?.ifBlank { "0" } ?: "0"
+                                "cover"                   -> posterUrl        = reader.readNullableString()
+                                "stream_icon"             -> posterUrl        = reader.readNullableString()
+                                "stream_id"               -> if (section != ContentType.SERIES) id = reader.readNullableString() ?: "" else reader.skipValue()
+                                "series_id"               -> if (section == ContentType.SERIES) id = reader.readNullableString() ?: "" else reader.skipValue()
+                                "container_extension"     -> containerExtension  = reader.readNullableString()
+                                "stream_type"             -> streamType          = reader.readNullableString()
+                                "name"                    -> name             = reader.readNullableString() ?: ""
+                                "rating"                  -> rating           = reader.readNullableString()?.toDoubleOrNull()
+                                "rating_5based"           -> rating5Based     = reader.readNullableString()?.toDoubleOrNull()
+                                "added"                   -> createdAt        = reader.readNullableString()?.toLongOrNull()
+                                "tv_archive"              -> hasArchive       = reader.readNullableString() == "1"
+                                "tv_archive_duration"     -> archiveDuration  = reader.readNullableString()?.toIntOrNull() ?: 0
+                                else                      -> reader.skipValue()
+                            }
+                        }
+                        reader.endObject()
+
+                        // Resolve relative poster URLs to absolute
+                        val resolvedPosterUrl = posterUrl?.trim()?.let { p ->
+                            if (p.isEmpty() || p.equals("null", ignoreCase = true)) null
+                            else try { java.net.URI(contentUrl).resolve(p).toASCIIString() } catch (_: Throwable) { p }
+                        }
+
+                        // Prefers "rating"; otherwise rating_5based is doubled onto the same
+                        // scale, so 4.5 becomes 9.0.
+                        val resolvedRating = rating ?: rating5Based?.times(2.0)
+                        // Same rule as for categories: an entry needs a non-blank id and name, and
+                        // the first valid entry per id wins.
+                        if (id.isNotBlank() && name.isNotBlank() && seenIds.add(id)) {
+                            add(
+                                ContentItem(
+                                    id                  = id,
+                                    name                = name,
+                                    categoryId          = categoryId,
+                                    posterUrl           = resolvedPosterUrl,
+                                    containerExtension  = containerExtension,
+                                    streamType          = streamType,
+                                    rating              = resolvedRating,
+                                    createdAt           = createdAt,
+                                    hasArchive          = hasArchive,
+                                    archiveDurationDays = archiveDuration,
+                                )
+                            )
+                        }
+                    }
+                    reader.endArray()
+                }
+            }
+        } finally {
+            contentConn.disconnect()
+        }
+
+        // For the radio section keep radio/audio streams and every item in a category that holds them
+        val filteredItems: List<ContentItem>
+        val filteredCategories: List<Category>
+
+        // An item is kept when it is itself radio or audio, or when its category has a radio-like
+        // name or holds at least one radio or audio item. So a single mp3 stream pulls every other
+        // item of its category in with it.
+        if (section == ContentType.RADIO) {
+            val radioCatIds = categories
+                .filter { radioPattern.containsMatchIn(it.name) }
+                .mapTo(mutableSetOf()) { it.id }
+            val radioStreamCatIds = allItems
+                .filter { it.isRadioItem }
+                .mapTo(mutableSetOf()) { it.categoryId }
+            val audioCatIds = allItems
+                .filter { it.isAudioItem }
+                .mapTo(mutableSetOf()) { it.categoryId }
+            val radioGroupIds = radioCatIds + radioStreamCatIds + audioCatIds
+
+            filteredItems = allItems.filter { item ->
+                item.isRadioItem || item.isAudioItem || item.categoryId in radioGroupIds
+            }
+
+            val radioItemCatIds = filteredItems.mapTo(mutableSetOf()) { it.categoryId }
+            val availableCatIds = categories.mapTo(mutableSetOf()) { it.id }
+            // Categories used by kept items but absent from the category list get a made-up entry,
+            // "Other radio" for id "0" and "Radio group <id>" otherwise, so no kept item is left
+            // without a category.
+            filteredCategories = categories
+                .filter { it.id in radioItemCatIds }
+                .toMutableList()
+                .also { list ->
+                    radioItemCatIds
+                        .filter { it !in availableCatIds }
+                        .forEach { id ->
+                            list += Category(id = id, name = if (id == "0") "Other radio" else "Radio group $id")
+                        }
+                }
+        } else {
+            filteredItems    = allItems
+            filteredCategories = categories
+        }
+
+        // Only categories with at least one item survive. Outside the radio section nothing is
+        // synthesized, so an item whose category id is not in the list keeps that id with no
+        // matching category.
+        val itemCatIds = filteredItems.mapTo(mutableSetOf()) { it.categoryId }
+        return Catalog(
+            section    = section,
+            categories = filteredCategories.filter { it.id in itemCatIds },
+            items      = filteredItems,
+        ).also {
+            // An empty result after filtering fails with NO_CONTENT instead of returning an empty
+            // catalog.
+            if (it.items.isEmpty()) {
+                throw PlaylistException(
+                    message = "No ${section.label.lowercase()} content was returned",
+                    reason  = PlaylistErrorType.NO_CONTENT,
+                )
+            }
+        }
+    }
+
+    // ── Internals ────────────────────────────────────────────────────────────
+
+    private val ContentItem.isRadioItem: Boolean
+        get() = streamType?.lowercase() in radioSectionNames
+
+    private val ContentItem.isAudioItem: Boolean
+        get() = containerExtension?.lowercase() in audioExtensions
+
+    /**
+     * Credentials are form-encoded into the query string. The result already contains "?", so
+     * callers append further parameters with "&".
+     */
+    private fun buildApiUrl(credentials: Account2): String {
+        val base = normalizeServerUrl(credentials.server)
+        return "$base/player_api.php" +
+            "?username=${credentials.username.encode()}" +
+            "&password=${credentials.password.encode()}"
+    }
+
+    /**
+     * Returns the decoded text only when at least 90% of its characters are not control
+     * characters, with newline and tab counting as text; for 20 decoded characters, 18 must pass.
+     * Input that Base64 rejects falls back to the raw text unchanged, and blank input gives "".
+     */
+    fun decodeBase64Text(rawText: String): String {
+        if (rawText.isBlank()) return ""
+        val decoded = runCatching {
+            Base64.decode(rawText, Base64.DEFAULT).toString(Charsets.UTF_8).trim()
+        }.getOrDefault("")
+        // Accept the decoded value only when it looks like valid human-readable text
+        return if (decoded.isNotBlank() && decoded.count { !it.isISOControl() || it == '\n' || it == '\t' } >= decoded.length * 0.9) {
+            decoded
+        } else {
+            rawText  // Return original if decode produced garbage
+        }
+    }
+
+    fun normalizeServerUrl(rawServer: String): String {
+        val withScheme = rawServer.trim().trimEnd('/').let {
+            if (it.startsWith("http://") || it.startsWith("https://")) it else "http://$it"
+        }
+        val parsed = runCatching { java.net.URI(withScheme) }
+            .getOrElse { throw PlaylistException("Enter a valid server URL") }
+        if (parsed.host.isNullOrBlank()) throw PlaylistException("Enter a valid server URL")
+        val port = if (parsed.port >= 0) ":${parsed.port}" else ""
+        return "${parsed.scheme}://${parsed.host}$port${parsed.path.trimEnd('/').removeSuffix("/player_api.php")}"
+    }
+
+    /**
+     * The connect attempt times out after 15 s and each read after 75 s. The User-Agent is fixed,
+     * and providers may reject by user agent (codes 454, 457 and 461).
+     */
+    private fun openConnection(url: String): HttpURLConnection =
+        (java.net.URI(url).toURL().openConnection() as HttpURLConnection).apply {
+            requestMethod          = "GET"
+            instanceFollowRedirects = true
+            connectTimeout         = 15_000
+            readTimeout            = 75_000
+            setRequestProperty("Accept", "application/json, text/plain, */*")
+            setRequestProperty("User-Agent", "HotPlayerPlus/3.0.1 Android")
+        }
+
+    /**
+     * Reading responseCode sends the request. Any status outside 2xx is thrown before the body is
+     * read.
+     */
+    private fun checkResponse(connection: HttpURLConnection) {
+        val code = connection.responseCode
+        if (code !in 200..299) throw httpErrorFor(code)
+    }
+
+    /**
+     * Covers non-standard provider codes in the 450s and 460s, and unknown codes map to
+     * SERVER_ERROR. The short label goes into details and the raw code is kept as statusCode.
+     */
+    private fun httpErrorFor(code: Int): PlaylistException {
+        val e = when (code) {
+            401  -> ProviderError("Authentication Required",      "The provider rejected your credentials. Check your playlist account with your provider.",                                               PlaylistErrorType.PROVIDER_REJECTED)
+            403  -> ProviderError("Access Denied",               "The provider denied access to this stream. Check your subscription and allowed connections with your provider.",                      PlaylistErrorType.PROVIDER_REJECTED)
+            404, 410 -> ProviderError("Stream Unavailable",          "This stream is no longer available at the provider. Refresh your playlist or choose another item.",                                   PlaylistErrorType.NO_CONTENT)
+            408, 502, 503, 504 -> ProviderError("Connection Interrupted",    "Unable to reconnect to the provider. Check your connection and try again later.",                                                    PlaylistErrorType.SERVER_ERROR)
+            429  -> ProviderError("Too Many Requests",            "The provider is limiting requests. Wait before trying again.",                                                                       PlaylistErrorType.SERVER_ERROR)
+            500  -> ProviderError("Server Error",                 "The playlist provider has an internal server error. Please try again later or contact your provider.",                               PlaylistErrorType.SERVER_ERROR)
+            407  -> ProviderError("Stream Down",                  "The playlist stream is currently unavailable. Please contact your provider.",                                                      PlaylistErrorType.SERVER_ERROR)
+            511, 512 -> ProviderError("Authentication Failed",        "The playlist account does not exist or its username and password are incorrect. Please check with your provider.",                PlaylistErrorType.PROVIDER_REJECTED)
+            451  -> ProviderError("Expired",                       "Your playlist subscription has expired. Please renew it with your provider.",                                                        PlaylistErrorType.PLAYLIST_EXPIRED)
+            452  -> ProviderError("Blocked",                       "Your playlist has been blocked by the provider. Please contact your provider.",                                                      PlaylistErrorType.PLAYLIST_INACTIVE)
+            453  -> ProviderError("Disabled",                       "Your playlist has been disabled by the provider. Please contact your provider.",                                                    PlaylistErrorType.PLAYLIST_INACTIVE)
+            454  -> ProviderError("Empty User Agent",               "The provider rejected the player identification. Please contact your provider or app support.",                                    PlaylistErrorType.PROVIDER_REJECTED)
+            455  -> ProviderError("IP Not Allowed",                 "Your current IP address is not allowed for this playlist. Please contact your provider.",                                          PlaylistErrorType.PROVIDER_REJECTED)
+            456  -> ProviderError("Country Lock",                   "The playlist country lock does not match this device or account. Please contact your provider.",                                    PlaylistErrorType.PROVIDER_REJECTED)
+            457  -> ProviderError("User Agent Not Allowed",         "This player is not allowed by the playlist provider. Please contact your provider.",                                               PlaylistErrorType.PROVIDER_REJECTED)
+            458, 460 -> ProviderError("Different IP Connected",     "This playlist is already connected from another IP address. Disconnect the other session or contact your provider.",                   PlaylistErrorType.PROVIDER_REJECTED)
+            461  -> ProviderError("User Agent Blocked",             "The provider has globally blocked this player identification. Please contact your provider.",                                        PlaylistErrorType.PROVIDER_REJECTED)
+            462, 463 -> ProviderError("Invalid MAG",                "The device or MAG identifier is invalid for this playlist. Please contact your provider.",                                          PlaylistErrorType.PROVIDER_REJECTED)
+            464  -> ProviderError("DNS Locked",                     "This playlist is locked to another DNS or server address. Please use the address supplied by your provider.",                        PlaylistErrorType.PROVIDER_REJECTED)
+            else -> ProviderError("HTTP Error",                     "The playlist server returned error $code. Please try again or contact your provider.",                                               PlaylistErrorType.SERVER_ERROR)
+        }
+        return PlaylistException(e.message, reason = e.reason, statusCode = code, details = e.label)
+    }
+
+    /**
+     * Numbers and booleans come back as their text, so "1" and 1 compare the same. Objects and
+     * arrays are skipped and read as null, which keeps the reader in step.
+     */
+    private fun JsonReader.readNullableString(): String? = when (peek()) {
+        JsonToken.NULL                             -> { nextNull(); null }
+        JsonToken.STRING, JsonToken.NUMBER, JsonToken.BOOLEAN -> nextString()
+        else                                       -> { skipValue(); null }
+    }
+
+    /**
+     * "epg_id" and "id" both set the event id, and "stop_timestamp" and "end_timestamp" both set
+     * the stop time; the later key wins. Once has_archive is "1" it stays true. Title and
+     * description go through base64 detection, and a blank title becomes "Untitled program".
+     */
+    fun JsonReader.readEpgEvent(): EpgEvent {
+        var title        = ""
+        var eventId      = ""
+        var description  : String? = null
+        var startText    : String? = null
+        var startTimestamp: Long?  = null
+        var stopTimestamp : Long?  = null
+        var hasArchive   = false
+
+        beginObject()
+        while (hasNext()) {
+            when (nextName()) {
+                "description"      -> description   = decodeBase64Text(readNullableString() ?: "").takeIf { it.isNotBlank() }
+                "start_timestamp"  -> startTimestamp = readNullableString()?.toLongOrNull()
+                "stop_timestamp", "end_timestamp" -> stopTimestamp = readNullableString()?.toLongOrNull()
+                "epg_id", "id"     -> eventId       = readNullableString() ?: ""
+                "start"            -> startText     = readNullableString()
+                "title"            -> title         = decodeBase64Text(readNullableString() ?: "")
+                "has_archive"      -> hasArchive    = readNullableString() == "1" || hasArchive
+                else               -> skipValue()
+            }
+        }
+        endObject()
+        return EpgEvent(
+            id            = eventId,
+            title         = title.ifBlank { "Untitled program" },
+            description   = description,
+            startTimestamp = startTimestamp,
+            stopTimestamp  = stopTimestamp,
+            hasArchive    = hasArchive,
+            startText     = startText,
+        )
+    }
+
+    /**
+     * URLEncoder uses form encoding, so spaces become "+".
+     */
+    private fun String.encode(): String = URLEncoder.encode(this, Charsets.UTF_8.name())
+
+    /**
+     * Expects an object keyed by season number. Non-numeric keys fall back to season 0 and
+     * non-array values are skipped. An episode's own "season" field overrides the key and decides
+     * where it is filed. Episodes with blank ids are dropped, but duplicates are not.
+     */
+    fun JsonReader.readSeriesEpisodes(seasons: MutableMap<Int, MutableList<TrackItem>>) {
+        if (peek() != JsonToken.BEGIN_OBJECT) { skipValue(); return }
+        beginObject()
+        while (hasNext()) {
+            val seasonKey = nextName().toIntOrNull() ?: 0
+            if (peek() != JsonToken.BEGIN_ARRAY) { skipValue(); continue }
+            beginArray()
+            while (hasNext()) {
+                var id = ""; var title = ""; var episodeNum = 0
+                var seasonNum = seasonKey; var ext = "mp4"; var cover: String? = null
+                var rating: Double? = null; var duration: String? = null
+                beginObject()
+                while (hasNext()) {
+                    when (nextName()) {
+                        "id"                  -> id        = readNullableString() ?: ""
+                        "title"               -> title     = readNullableString() ?: ""
+                        "episode_num"         -> episodeNum = readNullableString()?.toIntOrNull() ?: 0
+                        "season"              -> seasonNum = readNullableString()?.toIntOrNull() ?: seasonNum
+                        "container_extension" -> ext       = readNullableString()?.ifBlank { "mp4" } ?: "mp4"
+                        "info" -> {
+                            // This continue belongs to the field loop of the episode object, so a
+                            // non-object info value is skipped and reading moves on to the next
+                            // field.
+                            if (peek() != JsonToken.BEGIN_OBJECT) { skipValue(); continue }
+                            beginObject()
+                            // "movie_image" and "cover_big" both set the cover, and a null value
+                            // keeps the earlier one.
+                            while (hasNext()) when (nextName()) {
+                                "movie_image", "cover_big" -> cover    = readNullableString() ?: cover
+                                "rating"                   -> rating   = readNullableString()?.toDoubleOrNull()
+                                "duration"                 -> duration = readNullableString()?.ifBlank { null }
+                                else                       -> skipValue()
+                            }
+                            endObject()
+                        }
+                        else -> skipValue()
+                    }
+                }
+                endObject()
+                if (id.isNotBlank()) {
+                    seasons.getOrPut(seasonNum) { mutableListOf() } += TrackItem(
+                        id = id, title = title.ifBlank { "Episode $episodeNum" },
+                        trackNumber = episodeNum, season = seasonNum,
+                        containerExtension = ext, posterUrl = cover,
+                        rating = rating, duration = duration,
+                    )
+                }
+            }
+            endArray()
+        }
+        endObject()
+    }
+}

@@ -1,0 +1,26 @@
+package app.player.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun playlistFetchUpdate(
+    dryRun: Boolean,
+    index: Int,
+    playlistId: String?,
+    playlistStore: PlaylistStore,
+    loadingState: MutableState<String?>,
+    wakeLock: WakeLockStore
+) {
+    if (dryRun) return
+    val rowIndex = index
+    if (rowIndex < 0 || playlistId != null) return
+    // Nothing happens while a load is in progress, that is, while the loading state holds a value.
+    if (loadingState.value != null) return
+    val hasRow = playlistStore.snapshot().rows.any { it.index == rowIndex }
+    if (!hasRow) {
+        playlistStore.removeRow(rowIndex)
+    }
+    delay(80L)
+    // A failing release is ignored, so the function still returns normally.
+    runCatching { wakeLock.release() }
+}

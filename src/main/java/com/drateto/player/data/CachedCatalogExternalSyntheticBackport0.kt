@@ -1,0 +1,3 @@
+package com.drateto.player.data
+
+class CachedCatalogExternalSyntheticBackport0

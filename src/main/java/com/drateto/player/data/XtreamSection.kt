@@ -1,0 +1,10 @@
+package com.drateto.player.data
+
+/**
+ * Pairs a section label with its categories action and items action strings.
+ */
+private data class XtreamSection(
+    val label: String,
+    val categoriesAction: String,
+    val itemsAction: String
+)

@@ -1,0 +1,34 @@
+package com.drateto.player.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.drateto.player.data.MediaSection
+import com.drateto.player.data.XtreamCategory
+
+internal class HideShowCategoriesItem(
+    private val strings: AppStrings,
+    private val hiddenCount: Int,
+    private val section: MediaSection?,
+    private val categories: List<XtreamCategory>,
+    private val editMode: MutableState<CategoryEditMode>
+) {
+
+    @Composable
+    fun LazyItemScope.Content() {
+        // Disabled when section is null or categories is empty. The value puts the count before
+        // the label text, e.g. hiddenCount 3 gives "3 " followed by categoriesHidden.
+        SettingsActionRow(
+            label = strings.hideShowCategories,
+            value = "$hiddenCount ${strings.categoriesHidden}",
+            enabled = section != null && categories.isNotEmpty(),
+            onClick = remember {
+                {
+                    // This only switches editMode to HIDDEN; no settings are changed here.
+                    editMode.value = CategoryEditMode.HIDDEN
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.drateto.player.ui
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Gives the grid span from scope, index and the item at that index.
+ */
+internal class IndexedItemSpanLambda(
+    private val span: (LazyGridItemSpanScope, Int, Any?) -> GridItemSpan,
+    private val items: List<Any?>
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
+    override fun invoke(
+        p1: LazyGridItemSpanScope,
+        p2: Int
+    ): GridItemSpan = span(p1, p2, items[p2])
+}

@@ -1,0 +1,11 @@
+package com.drateto.player.ui
+
+/**
+ * Maps an index to its item's key; the index must lie within items.
+ */
+internal class ItemKeyLambda(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    override fun invoke(p1: Int): Any? = key(items[p1])
+}

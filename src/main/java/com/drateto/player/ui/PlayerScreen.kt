@@ -1,0 +1,10 @@
+package com.drateto.player.ui
+
+/**
+ * Private at top level, so only this file can use these screens.
+ */
+private enum class PlayerScreen {
+    Activation,
+    PlaylistSetup,
+    Home
+}

@@ -1,0 +1,6 @@
+package com.drateto.player.ui
+
+/**
+ * Declares no members, state or behaviour.
+ */
+class XtreamPlayerAppKtExternalSyntheticApiModelOutline0
