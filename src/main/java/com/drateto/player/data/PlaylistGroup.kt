@@ -1,0 +1,6 @@
+package com.drateto.player.data
+
+data class PlaylistGroup(
+    val name: String,
+    val count: Int,
+)
