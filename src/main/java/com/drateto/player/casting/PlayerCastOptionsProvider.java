@@ -1,91 +1,63 @@
 package com.drateto.player.casting;
 
-import U5.j;
-
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.s_2;
-
-import d4.i_2;
-
-import e4.C_2;
-import e4.D_2;
-import e4.c_2;
-
-import f4.a_2;
-import f4.f_2;
-import f4.g;
+import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PlayerCastOptionsProvider {
+public final class PlayerCastOptionsProvider implements OptionsProvider {
     public static final int $stable = 0;
 
     /**
      * Each call builds fresh option objects and empty namespace lists, so callers never share
      * mutable state between calls.
      */
-    public c_2 getCastOptions(Context context) {
-        j.e(context, "context");
-
-        List namespaces = new ArrayList<>();
-        i_2 launchOptions = new i_2();
-        List supportedNamespaces = new ArrayList<>();
-        new f_2()
-                .a();
+    @Override
+    public CastOptions getCastOptions(Context context) {
+        List<String> namespaces = new ArrayList<>();
+        LaunchOptions launchOptions = new LaunchOptions();
 
         String castExpandedActivityClassName = CastExpandedActivity.class.getName();
 
-        // The expanded activity name is set here and also passed to the notification options
-        // below, so renaming or moving CastExpandedActivity affects both.
-        f_2 mediaOptionsBuilder = new f_2();
-        mediaOptionsBuilder.a = CastExpandedActivity.class.getName();
-        g castMediaOptions = mediaOptionsBuilder.a();
+        // The expanded activity name is set here as the notification's target and also passed to
+        // the media options below, so renaming or moving CastExpandedActivity affects both.
+        NotificationOptions notificationOptions = new NotificationOptions.Builder()
+                .setTargetActivityClassName(castExpandedActivityClassName)
+                .build();
 
-        a_2 notificationOptions = new a_2(
-                "com.google.android.gms.cast.framework.media.MediaIntentReceiver",
-                castExpandedActivityClassName,
-                null,
-                castMediaOptions,
-                false,
-                true
-        );
+        CastMediaOptions castMediaOptions = new CastMediaOptions.Builder()
+                .setMediaIntentReceiverClassName("com.google.android.gms.cast.framework.media.MediaIntentReceiver")
+                .setExpandedControllerActivityClassName(castExpandedActivityClassName)
+                .setNotificationOptions(notificationOptions)
+                .setMediaSessionEnabled(true)
+                .build();
 
-        // The cast options defaults must be present before they are read below
-        if (c_2.C == null) {
-            throw new NullPointerException("use Optional.orNull() instead of Optional.or(null)");
-        }
-        C_2 defaultFirst = c_2.A;
-        D_2 defaultSecond = c_2.B;
-
-        return new c_2(
-                "CC1AD845",
-                namespaces,
-                false,
-                launchOptions,
-                false,
-                notificationOptions,
-                true,
-                0.05f,
-                false,
-                false,
-                false,
-                supportedNamespaces,
-                true,
-                false,
-                defaultFirst,
-                defaultSecond,
-                false,
-                false
-        );
+        return new CastOptions.Builder()
+                .setReceiverApplicationId("CC1AD845")
+                .setSupportedNamespaces(namespaces)
+                .setStopReceiverApplicationWhenEndingSession(false)
+                .setLaunchOptions(launchOptions)
+                .setResumeSavedSession(false)
+                .setCastMediaOptions(castMediaOptions)
+                .setEnableReconnectionService(true)
+                .setRemoteToLocalEnabled(false)
+                .setSessionTransferEnabled(true)
+                .setMediaTransferRestrictedToSelfProviders(false)
+                .build();
     }
 
     /**
      * Returns null rather than an empty list, so callers must handle a null result.
      */
-    public List<s_2> getAdditionalSessionProviders(Context context) {
-        j.e(context, "context");
+    @Override
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         return null;
     }
 }
