@@ -1,12 +1,21 @@
-package app.enrollment
+package com.drateto.player.data
 
 import android.util.Base64
 import android.util.JsonReader
 import android.util.JsonToken
+import java.io.FilterInputStream
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-object XtreamClient {
+/**
+ * Talks to an Xtream provider through player_api.php and builds its stream URLs. Every call blocks
+ * the calling thread, and provider failures are thrown as XtreamException.
+ */
+class XtreamRepository {
 
     /**
      * Matched case-sensitively against category names. "fm" counts only when no letter a–z borders
@@ -25,10 +34,10 @@ object XtreamClient {
     private val audioExtensions = setOf("mp3", "m4a", "aac", "aacp", "ogg", "opus", "flac", "wav")
 
     /**
-     * Reads only the user_info object and throws PlaylistException for expired or inactive
+     * Reads only the user_info object and throws XtreamException for expired or inactive
      * accounts. The connection is disconnected on every path.
      */
-    fun fetchAccountInfo(credentials: Account2): Account {
+    fun authenticate(credentials: XtreamCredentials): XtreamAccount {
         val connection = openConnection(buildApiUrl(credentials))
         try {
             checkResponse(connection)
@@ -69,61 +78,61 @@ object XtreamClient {
             // PLAYLIST_EXPIRED rather than the general inactive error. An exp_date of zero or
             // below counts as no expiry date.
             if (status.equals("Expired", ignoreCase = true) || isExpiredByDate) {
-                throw PlaylistException(
+                throw XtreamException(
                     message = "The playlist has expired",
-                    reason = PlaylistErrorType.PLAYLIST_EXPIRED,
-                    cachedExp = expiresAt,
+                    reason = XtreamFailureReason.PLAYLIST_EXPIRED,
+                    expirationUnixSeconds = expiresAt,
                 )
             }
             // Requires both auth equal to "1" and status "Active". A missing status stays
             // "Unknown" and a null one becomes "", so both are rejected here.
             if (!authSucceeded || !status.equals("Active", ignoreCase = true)) {
-                throw PlaylistException(
+                throw XtreamException(
                     message = "The playlist is inactive",
-                    reason = PlaylistErrorType.PLAYLIST_INACTIVE,
-                    cachedExp = expiresAt,
+                    reason = XtreamFailureReason.PLAYLIST_INACTIVE,
+                    expirationUnixSeconds = expiresAt,
                 )
             }
-            return Account(
+            return XtreamAccount(
                 status = status,
-                expiresAt = expiresAt,
+                expirationUnixSeconds = expiresAt,
                 activeConnections = activeConnections,
-                maxConnections = maxConnections,
+                maximumConnections = maxConnections,
             )
         } finally {
             connection.disconnect()
         }
     }
 
-    fun loadSectionContent(
-        credentials: Account2,
-        section: ContentType,
-        onProgress: (Float?) -> Unit,
-    ): Catalog {
+    /**
+     * onProgress receives the bytes downloaded so far after each read that returned data.
+     */
+    fun loadCatalog(
+        credentials: XtreamCredentials,
+        section: MediaSection,
+        onProgress: (Long) -> Unit = {},
+    ): XtreamCatalog {
         val baseUrl = buildApiUrl(credentials)
-        // Forwards download progress, skipping repeated values
-        var lastProgress: Float? = null
-        // Starts at null, so an initial null progress is never forwarded. After that only changed
-        // values pass on, and the same callback serves both the categories and the content
-        // download.
-        val reportProgress: (Float?) -> Unit = { progress ->
-            if (progress != lastProgress) {
-                lastProgress = progress
-                onProgress(progress)
-            }
+        // Forwards download progress as a running byte count
+        var downloadedBytes = 0L
+        // The same callback serves both the categories and the content download, so the count
+        // goes on from the first download into the second.
+        val reportProgress: (Int) -> Unit = { bytes ->
+            downloadedBytes += bytes
+            onProgress(downloadedBytes)
         }
 
         // Radio has no endpoints of its own. It loads the live categories and streams and filters
         // them further down.
         val categoriesAction = when (section) {
-            ContentType.MOVIES  -> "get_vod_categories"
-            ContentType.SERIES  -> "get_series_categories"
-            ContentType.LIVETV, ContentType.RADIO -> "get_live_categories"
+            MediaSection.MOVIES  -> "get_vod_categories"
+            MediaSection.SERIES  -> "get_series_categories"
+            MediaSection.LIVE, MediaSection.RADIO -> "get_live_categories"
         }
         val contentAction = when (section) {
-            ContentType.MOVIES  -> "get_vod_streams"
-            ContentType.SERIES  -> "get_series"
-            ContentType.LIVETV, ContentType.RADIO -> "get_live_streams"
+            MediaSection.MOVIES  -> "get_vod_streams"
+            MediaSection.SERIES  -> "get_series"
+            MediaSection.LIVE, MediaSection.RADIO -> "get_live_streams"
         }
 
         val categoriesConn = openConnection("$baseUrl&action=$categoriesAction")
@@ -149,7 +158,7 @@ object XtreamClient {
                         // blank-named entry does not block a later valid one with the same id.
                         // Among valid entries the first one wins.
                         if (id.isNotBlank() && name.isNotBlank() && seen.add(id)) {
-                            add(Category(id = id, name = name))
+                            add(XtreamCategory(id = id, name = name))
                         }
                     }
                     reader.endArray()
@@ -190,8 +199,8 @@ object XtreamClient {
                                 "category_id"             -> categoryId       = reader.readNullableString()?.ifBlank { "0" } ?: "0"
                                 "cover"                   -> posterUrl        = reader.readNullableString()
                                 "stream_icon"             -> posterUrl        = reader.readNullableString()
-                                "stream_id"               -> if (section != ContentType.SERIES) id = reader.readNullableString() ?: "" else reader.skipValue()
-                                "series_id"               -> if (section == ContentType.SERIES) id = reader.readNullableString() ?: "" else reader.skipValue()
+                                "stream_id"               -> if (section != MediaSection.SERIES) id = reader.readNullableString() ?: "" else reader.skipValue()
+                                "series_id"               -> if (section == MediaSection.SERIES) id = reader.readNullableString() ?: "" else reader.skipValue()
                                 "container_extension"     -> containerExtension  = reader.readNullableString()
                                 "stream_type"             -> streamType          = reader.readNullableString()
                                 "name"                    -> name             = reader.readNullableString() ?: ""
@@ -218,17 +227,17 @@ object XtreamClient {
                         // the first valid entry per id wins.
                         if (id.isNotBlank() && name.isNotBlank() && seenIds.add(id)) {
                             add(
-                                ContentItem(
+                                XtreamItem(
                                     id                  = id,
                                     name                = name,
                                     categoryId          = categoryId,
-                                    posterUrl           = resolvedPosterUrl,
-                                    containerExtension  = containerExtension,
+                                    imageUrl            = resolvedPosterUrl,
+                                    extension           = containerExtension,
                                     streamType          = streamType,
                                     rating              = resolvedRating,
-                                    createdAt           = createdAt,
-                                    hasArchive          = hasArchive,
-                                    archiveDurationDays = archiveDuration,
+                                    addedUnixSeconds    = createdAt,
+                                    hasCatchUp          = hasArchive,
+                                    catchUpDays         = archiveDuration,
                                 )
                             )
                         }
@@ -241,13 +250,13 @@ object XtreamClient {
         }
 
         // For the radio section keep radio/audio streams and every item in a category that holds them
-        val filteredItems: List<ContentItem>
-        val filteredCategories: List<Category>
+        val filteredItems: List<XtreamItem>
+        val filteredCategories: List<XtreamCategory>
 
         // An item is kept when it is itself radio or audio, or when its category has a radio-like
         // name or holds at least one radio or audio item. So a single mp3 stream pulls every other
         // item of its category in with it.
-        if (section == ContentType.RADIO) {
+        if (section == MediaSection.RADIO) {
             val radioCatIds = categories
                 .filter { radioPattern.containsMatchIn(it.name) }
                 .mapTo(mutableSetOf()) { it.id }
@@ -275,7 +284,7 @@ object XtreamClient {
                     radioItemCatIds
                         .filter { it !in availableCatIds }
                         .forEach { id ->
-                            list += Category(id = id, name = if (id == "0") "Other radio" else "Radio group $id")
+                            list += XtreamCategory(id = id, name = if (id == "0") "Other radio" else "Radio group $id")
                         }
                 }
         } else {
@@ -287,7 +296,7 @@ object XtreamClient {
         // synthesized, so an item whose category id is not in the list keeps that id with no
         // matching category.
         val itemCatIds = filteredItems.mapTo(mutableSetOf()) { it.categoryId }
-        return Catalog(
+        return XtreamCatalog(
             section    = section,
             categories = filteredCategories.filter { it.id in itemCatIds },
             items      = filteredItems,
@@ -295,27 +304,174 @@ object XtreamClient {
             // An empty result after filtering fails with NO_CONTENT instead of returning an empty
             // catalog.
             if (it.items.isEmpty()) {
-                throw PlaylistException(
+                throw XtreamException(
                     message = "No ${section.label.lowercase()} content was returned",
-                    reason  = PlaylistErrorType.NO_CONTENT,
+                    reason  = XtreamFailureReason.NO_CONTENT,
                 )
             }
         }
     }
 
+    /**
+     * The short EPG of one channel, at most 12 programmes as the provider lists them.
+     */
+    fun loadEpg(credentials: XtreamCredentials, streamId: String): List<XtreamEpgProgram> =
+        loadEpgListings("${buildApiUrl(credentials)}&action=get_short_epg&stream_id=${streamId.encode()}&limit=12")
+
+    /**
+     * Channels without catch-up make no request and return an empty list. Of the rest only archived
+     * programmes that have ended and started within the channel's catch-up days (7 when unset)
+     * are kept, ordered by start.
+     */
+    fun loadCatchUpPrograms(credentials: XtreamCredentials, channel: XtreamItem): List<XtreamEpgProgram> {
+        if (!channel.hasCatchUp) return emptyList()
+        val listings = loadEpgListings("${buildApiUrl(credentials)}&action=get_simple_data_table&stream_id=${channel.id.encode()}")
+        // now is in epoch seconds, so event start and end must be too. With catchUpDays 3 the
+        // cutoff is now minus 259200; 0 or less falls back to 604800, which is 7 days.
+        val now = System.currentTimeMillis() / 1000L
+        val cutoff = now - (if (channel.catchUpDays > 0) channel.catchUpDays else 7) * 86400L
+        // A programme still running is left out.
+        return listings
+            .filter { program ->
+                val start = program.startUnixSeconds
+                val end = program.endUnixSeconds
+                program.hasArchive && start != null && start >= cutoff && end != null && end <= now
+            }
+            .sortedBy { it.startUnixSeconds }
+    }
+
+    /**
+     * Cover and rating start from the list item, and the name stays the item's unless "info" gives
+     * a non-blank one. Seasons come out in ascending order with their episodes by number; seasons
+     * without episodes are dropped, and none left fails the load.
+     */
+    fun loadSeriesDetails(credentials: XtreamCredentials, series: XtreamItem): XtreamSeriesDetails {
+        val connection = openConnection("${buildApiUrl(credentials)}&action=get_series_info&series_id=${series.id.encode()}")
+        try {
+            checkResponse(connection)
+            var title = series.name
+            var cover = series.imageUrl
+            var rating = series.rating
+            var plot: String? = null
+            var genre: String? = null
+            var releaseDate: String? = null
+            // Both maps are keyed by season number: (name, cover) from "seasons", episode lists
+            // from "episodes". A season can exist in one without the other.
+            val seasonInfo = LinkedHashMap<Int, Pair<String, String?>>()
+            val episodes = LinkedHashMap<Int, MutableList<XtreamEpisode>>()
+            JsonReader(connection.inputStream.reader()).use { reader ->
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    when (reader.nextName()) {
+                        "seasons" -> {
+                            if (reader.peek() != JsonToken.BEGIN_ARRAY) { reader.skipValue(); continue }
+                            reader.beginArray()
+                            while (reader.hasNext()) {
+                                var number = 0; var name = ""; var seasonCover: String? = null
+                                reader.beginObject()
+                                while (reader.hasNext()) when (reader.nextName()) {
+                                    "season_number"      -> number      = reader.readNullableString()?.toIntOrNull() ?: 0
+                                    "name"               -> name        = reader.readNullableString() ?: ""
+                                    "cover", "cover_big" -> seasonCover = reader.readNullableString() ?: seasonCover
+                                    else                 -> reader.skipValue()
+                                }
+                                reader.endObject()
+                                seasonInfo[number] = name.ifBlank { "Season $number" } to seasonCover
+                            }
+                            reader.endArray()
+                        }
+                        "info" -> {
+                            if (reader.peek() != JsonToken.BEGIN_OBJECT) { reader.skipValue(); continue }
+                            reader.beginObject()
+                            // A later "rating" overwrites a doubled rating_5based.
+                            while (reader.hasNext()) when (reader.nextName()) {
+                                "name"                         -> reader.readNullableString()?.takeIf { it.isNotBlank() }?.let { title = it }
+                                "cover", "cover_big"           -> cover       = reader.readNullableString() ?: cover
+                                "plot"                         -> plot        = reader.readNullableString()?.ifBlank { null }
+                                "genre"                        -> genre       = reader.readNullableString()?.ifBlank { null }
+                                "release_date", "releaseDate"  -> releaseDate = reader.readNullableString()?.ifBlank { null }
+                                "rating"                       -> rating      = reader.readNullableString()?.toDoubleOrNull() ?: rating
+                                "rating_5based"                -> if (rating == null) rating = reader.readNullableString()?.toDoubleOrNull()?.times(2.0) else reader.skipValue()
+                                else                           -> reader.skipValue()
+                            }
+                            reader.endObject()
+                        }
+                        "episodes" -> reader.readSeriesEpisodes(episodes)
+                        else       -> reader.skipValue()
+                    }
+                }
+                reader.endObject()
+            }
+            val seasons = (seasonInfo.keys + episodes.keys).sorted().mapNotNull { number ->
+                val seasonEpisodes = episodes[number]?.sortedBy { it.episodeNumber } ?: return@mapNotNull null
+                val (name, seasonCover) = seasonInfo[number] ?: ("Season $number" to null)
+                XtreamSeason(number, name, seasonCover, seasonEpisodes)
+            }
+            // The message uses the list item name, not the title read from "info".
+            if (seasons.isEmpty()) throw XtreamException("No episodes were returned for ${series.name}")
+            return XtreamSeriesDetails(series.id, title, cover, plot, genre, releaseDate, rating, seasons)
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /**
+     * Live and radio streams end in .ts, movies in their extension or .mp4. Series are never played
+     * directly, so they give null.
+     */
+    fun playbackUrl(credentials: XtreamCredentials, section: MediaSection, item: XtreamItem): String? {
+        val (base, username, password) = streamPathParts(credentials)
+        return when (section) {
+            MediaSection.MOVIES -> "$base/movie/$username/$password/${item.id}.${item.extension ?: "mp4"}"
+            MediaSection.SERIES -> null
+            MediaSection.LIVE, MediaSection.RADIO -> "$base/live/$username/$password/${item.id}.ts"
+        }
+    }
+
+    /**
+     * A blank extension falls back to "mp4".
+     */
+    fun seriesPlaybackUrl(credentials: XtreamCredentials, episode: XtreamEpisode): String {
+        val (base, username, password) = streamPathParts(credentials)
+        return "$base/series/$username/$password/${episode.id}.${episode.extension.ifBlank { "mp4" }}"
+    }
+
+    /**
+     * Only a finished archived programme of a catch-up channel gives a URL, of the form
+     * base/timeshift/user/pass/minutes/start/id.ts. The duration is rounded up to whole minutes,
+     * so 3601 s gives 61.
+     */
+    fun catchUpPlaybackUrl(credentials: XtreamCredentials, item: XtreamItem, program: XtreamEpgProgram): String? {
+        if (!item.hasCatchUp || !program.hasArchive) return null
+        val start = program.startUnixSeconds ?: return null
+        val end = program.endUnixSeconds ?: return null
+        if (end <= start || end > System.currentTimeMillis() / 1000L) return null
+        val minutes = (end - start + 59L) / 60L
+        // The provider's own start text "yyyy-MM-dd HH:mm" (or with 'T') is used when present, so
+        // the provider's time zone applies; otherwise the device's time zone formats the start.
+        val providerStart = program.providerStart?.trim().orEmpty()
+        val startText = if (providerStart.length >= 16 && providerStart[10] in " T") {
+            providerStart.take(10) + ":" + providerStart.substring(11, 16).replace(':', '-')
+        } else {
+            SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date(start * 1000L))
+        }
+        val (base, username, password) = streamPathParts(credentials)
+        return "$base/timeshift/$username/$password/$minutes/$startText/${item.id}.ts"
+    }
+
     // ── Internals ────────────────────────────────────────────────────────────
 
-    private val ContentItem.isRadioItem: Boolean
+    private val XtreamItem.isRadioItem: Boolean
         get() = streamType?.lowercase() in radioSectionNames
 
-    private val ContentItem.isAudioItem: Boolean
-        get() = containerExtension?.lowercase() in audioExtensions
+    private val XtreamItem.isAudioItem: Boolean
+        get() = extension?.lowercase() in audioExtensions
 
     /**
      * Credentials are form-encoded into the query string. The result already contains "?", so
      * callers append further parameters with "&".
      */
-    private fun buildApiUrl(credentials: Account2): String {
+    private fun buildApiUrl(credentials: XtreamCredentials): String {
         val base = normalizeServerUrl(credentials.server)
         return "$base/player_api.php" +
             "?username=${credentials.username.encode()}" +
@@ -323,11 +479,48 @@ object XtreamClient {
     }
 
     /**
+     * The normalized server URL and the path-encoded username and password of stream URLs.
+     */
+    private fun streamPathParts(credentials: XtreamCredentials): Triple<String, String, String> = Triple(
+        normalizeServerUrl(credentials.server),
+        credentials.username.encode().replace("+", "%20"),
+        credentials.password.encode().replace("+", "%20"),
+    )
+
+    /**
+     * Reads the "epg_listings" array of a short EPG or data table answer. Any other key, or
+     * epg_listings of another type, is skipped, so an answer without it gives an empty list.
+     */
+    private fun loadEpgListings(url: String): List<XtreamEpgProgram> {
+        val connection = openConnection(url)
+        try {
+            checkResponse(connection)
+            return buildList {
+                JsonReader(connection.inputStream.reader()).use { reader ->
+                    reader.beginObject()
+                    while (reader.hasNext()) {
+                        if (reader.nextName() == "epg_listings" && reader.peek() == JsonToken.BEGIN_ARRAY) {
+                            reader.beginArray()
+                            while (reader.hasNext()) add(reader.readEpgEvent())
+                            reader.endArray()
+                        } else {
+                            reader.skipValue()
+                        }
+                    }
+                    reader.endObject()
+                }
+            }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /**
      * Returns the decoded text only when at least 90% of its characters are not control
      * characters, with newline and tab counting as text; for 20 decoded characters, 18 must pass.
      * Input that Base64 rejects falls back to the raw text unchanged, and blank input gives "".
      */
-    fun decodeBase64Text(rawText: String): String {
+    private fun decodeBase64Text(rawText: String): String {
         if (rawText.isBlank()) return ""
         val decoded = runCatching {
             Base64.decode(rawText, Base64.DEFAULT).toString(Charsets.UTF_8).trim()
@@ -340,13 +533,13 @@ object XtreamClient {
         }
     }
 
-    fun normalizeServerUrl(rawServer: String): String {
+    private fun normalizeServerUrl(rawServer: String): String {
         val withScheme = rawServer.trim().trimEnd('/').let {
             if (it.startsWith("http://") || it.startsWith("https://")) it else "http://$it"
         }
         val parsed = runCatching { java.net.URI(withScheme) }
-            .getOrElse { throw PlaylistException("Enter a valid server URL") }
-        if (parsed.host.isNullOrBlank()) throw PlaylistException("Enter a valid server URL")
+            .getOrElse { throw XtreamException("Enter a valid server URL") }
+        if (parsed.host.isNullOrBlank()) throw XtreamException("Enter a valid server URL")
         val port = if (parsed.port >= 0) ":${parsed.port}" else ""
         return "${parsed.scheme}://${parsed.host}$port${parsed.path.trimEnd('/').removeSuffix("/player_api.php")}"
     }
@@ -371,37 +564,38 @@ object XtreamClient {
      */
     private fun checkResponse(connection: HttpURLConnection) {
         val code = connection.responseCode
-        if (code !in 200..299) throw httpErrorFor(code)
+        if (code !in 200..299) throw providerFailure(code)
     }
 
     /**
      * Covers non-standard provider codes in the 450s and 460s, and unknown codes map to
-     * SERVER_ERROR. The short label goes into details and the raw code is kept as statusCode.
+     * SERVER_ERROR. The short label goes into providerLabel and the raw code is kept as
+     * providerCode.
      */
-    private fun httpErrorFor(code: Int): PlaylistException {
-        val e = when (code) {
-            401  -> ProviderError("Authentication Required",      "The provider rejected your credentials. Check your playlist account with your provider.",                                               PlaylistErrorType.PROVIDER_REJECTED)
-            403  -> ProviderError("Access Denied",               "The provider denied access to this stream. Check your subscription and allowed connections with your provider.",                      PlaylistErrorType.PROVIDER_REJECTED)
-            404, 410 -> ProviderError("Stream Unavailable",          "This stream is no longer available at the provider. Refresh your playlist or choose another item.",                                   PlaylistErrorType.NO_CONTENT)
-            408, 502, 503, 504 -> ProviderError("Connection Interrupted",    "Unable to reconnect to the provider. Check your connection and try again later.",                                                    PlaylistErrorType.SERVER_ERROR)
-            429  -> ProviderError("Too Many Requests",            "The provider is limiting requests. Wait before trying again.",                                                                       PlaylistErrorType.SERVER_ERROR)
-            500  -> ProviderError("Server Error",                 "The playlist provider has an internal server error. Please try again later or contact your provider.",                               PlaylistErrorType.SERVER_ERROR)
-            407  -> ProviderError("Stream Down",                  "The playlist stream is currently unavailable. Please contact your provider.",                                                      PlaylistErrorType.SERVER_ERROR)
-            511, 512 -> ProviderError("Authentication Failed",        "The playlist account does not exist or its username and password are incorrect. Please check with your provider.",                PlaylistErrorType.PROVIDER_REJECTED)
-            451  -> ProviderError("Expired",                       "Your playlist subscription has expired. Please renew it with your provider.",                                                        PlaylistErrorType.PLAYLIST_EXPIRED)
-            452  -> ProviderError("Blocked",                       "Your playlist has been blocked by the provider. Please contact your provider.",                                                      PlaylistErrorType.PLAYLIST_INACTIVE)
-            453  -> ProviderError("Disabled",                       "Your playlist has been disabled by the provider. Please contact your provider.",                                                    PlaylistErrorType.PLAYLIST_INACTIVE)
-            454  -> ProviderError("Empty User Agent",               "The provider rejected the player identification. Please contact your provider or app support.",                                    PlaylistErrorType.PROVIDER_REJECTED)
-            455  -> ProviderError("IP Not Allowed",                 "Your current IP address is not allowed for this playlist. Please contact your provider.",                                          PlaylistErrorType.PROVIDER_REJECTED)
-            456  -> ProviderError("Country Lock",                   "The playlist country lock does not match this device or account. Please contact your provider.",                                    PlaylistErrorType.PROVIDER_REJECTED)
-            457  -> ProviderError("User Agent Not Allowed",         "This player is not allowed by the playlist provider. Please contact your provider.",                                               PlaylistErrorType.PROVIDER_REJECTED)
-            458, 460 -> ProviderError("Different IP Connected",     "This playlist is already connected from another IP address. Disconnect the other session or contact your provider.",                   PlaylistErrorType.PROVIDER_REJECTED)
-            461  -> ProviderError("User Agent Blocked",             "The provider has globally blocked this player identification. Please contact your provider.",                                        PlaylistErrorType.PROVIDER_REJECTED)
-            462, 463 -> ProviderError("Invalid MAG",                "The device or MAG identifier is invalid for this playlist. Please contact your provider.",                                          PlaylistErrorType.PROVIDER_REJECTED)
-            464  -> ProviderError("DNS Locked",                     "This playlist is locked to another DNS or server address. Please use the address supplied by your provider.",                        PlaylistErrorType.PROVIDER_REJECTED)
-            else -> ProviderError("HTTP Error",                     "The playlist server returned error $code. Please try again or contact your provider.",                                               PlaylistErrorType.SERVER_ERROR)
+    fun providerFailure(statusCode: Int): XtreamException {
+        val e = when (statusCode) {
+            401  -> ProviderError("Authentication Required",      "The provider rejected your credentials. Check your playlist account with your provider.",                                               XtreamFailureReason.PROVIDER_REJECTED)
+            403  -> ProviderError("Access Denied",               "The provider denied access to this stream. Check your subscription and allowed connections with your provider.",                      XtreamFailureReason.PROVIDER_REJECTED)
+            404, 410 -> ProviderError("Stream Unavailable",          "This stream is no longer available at the provider. Refresh your playlist or choose another item.",                                   XtreamFailureReason.NO_CONTENT)
+            408, 502, 503, 504 -> ProviderError("Connection Interrupted",    "Unable to reconnect to the provider. Check your connection and try again later.",                                                    XtreamFailureReason.SERVER_ERROR)
+            429  -> ProviderError("Too Many Requests",            "The provider is limiting requests. Wait before trying again.",                                                                       XtreamFailureReason.SERVER_ERROR)
+            500  -> ProviderError("Server Error",                 "The playlist provider has an internal server error. Please try again later or contact your provider.",                               XtreamFailureReason.SERVER_ERROR)
+            407  -> ProviderError("Stream Down",                  "The playlist stream is currently unavailable. Please contact your provider.",                                                      XtreamFailureReason.SERVER_ERROR)
+            511, 512 -> ProviderError("Authentication Failed",        "The playlist account does not exist or its username and password are incorrect. Please check with your provider.",                XtreamFailureReason.PROVIDER_REJECTED)
+            451  -> ProviderError("Expired",                       "Your playlist subscription has expired. Please renew it with your provider.",                                                        XtreamFailureReason.PLAYLIST_EXPIRED)
+            452  -> ProviderError("Blocked",                       "Your playlist has been blocked by the provider. Please contact your provider.",                                                      XtreamFailureReason.PLAYLIST_INACTIVE)
+            453  -> ProviderError("Disabled",                       "Your playlist has been disabled by the provider. Please contact your provider.",                                                    XtreamFailureReason.PLAYLIST_INACTIVE)
+            454  -> ProviderError("Empty User Agent",               "The provider rejected the player identification. Please contact your provider or app support.",                                    XtreamFailureReason.PROVIDER_REJECTED)
+            455  -> ProviderError("IP Not Allowed",                 "Your current IP address is not allowed for this playlist. Please contact your provider.",                                          XtreamFailureReason.PROVIDER_REJECTED)
+            456  -> ProviderError("Country Lock",                   "The playlist country lock does not match this device or account. Please contact your provider.",                                    XtreamFailureReason.PROVIDER_REJECTED)
+            457  -> ProviderError("User Agent Not Allowed",         "This player is not allowed by the playlist provider. Please contact your provider.",                                               XtreamFailureReason.PROVIDER_REJECTED)
+            458, 460 -> ProviderError("Different IP Connected",     "This playlist is already connected from another IP address. Disconnect the other session or contact your provider.",                   XtreamFailureReason.PROVIDER_REJECTED)
+            461  -> ProviderError("User Agent Blocked",             "The provider has globally blocked this player identification. Please contact your provider.",                                        XtreamFailureReason.PROVIDER_REJECTED)
+            462, 463 -> ProviderError("Invalid MAG",                "The device or MAG identifier is invalid for this playlist. Please contact your provider.",                                          XtreamFailureReason.PROVIDER_REJECTED)
+            464  -> ProviderError("DNS Locked",                     "This playlist is locked to another DNS or server address. Please use the address supplied by your provider.",                        XtreamFailureReason.PROVIDER_REJECTED)
+            else -> ProviderError("HTTP Error",                     "The playlist server returned error $statusCode. Please try again or contact your provider.",                                               XtreamFailureReason.SERVER_ERROR)
         }
-        return PlaylistException(e.message, reason = e.reason, statusCode = code, details = e.label)
+        return XtreamException(e.message, reason = e.reason, providerCode = statusCode, providerLabel = e.label)
     }
 
     /**
@@ -419,7 +613,7 @@ object XtreamClient {
      * the stop time; the later key wins. Once has_archive is "1" it stays true. Title and
      * description go through base64 detection, and a blank title becomes "Untitled program".
      */
-    fun JsonReader.readEpgEvent(): EpgEvent {
+    private fun JsonReader.readEpgEvent(): XtreamEpgProgram {
         var title        = ""
         var eventId      = ""
         var description  : String? = null
@@ -442,14 +636,14 @@ object XtreamClient {
             }
         }
         endObject()
-        return EpgEvent(
+        return XtreamEpgProgram(
             id            = eventId,
             title         = title.ifBlank { "Untitled program" },
             description   = description,
-            startTimestamp = startTimestamp,
-            stopTimestamp  = stopTimestamp,
+            startUnixSeconds = startTimestamp,
+            endUnixSeconds   = stopTimestamp,
             hasArchive    = hasArchive,
-            startText     = startText,
+            providerStart = startText,
         )
     }
 
@@ -463,7 +657,7 @@ object XtreamClient {
      * non-array values are skipped. An episode's own "season" field overrides the key and decides
      * where it is filed. Episodes with blank ids are dropped, but duplicates are not.
      */
-    fun JsonReader.readSeriesEpisodes(seasons: MutableMap<Int, MutableList<TrackItem>>) {
+    private fun JsonReader.readSeriesEpisodes(seasons: MutableMap<Int, MutableList<XtreamEpisode>>) {
         if (peek() != JsonToken.BEGIN_OBJECT) { skipValue(); return }
         beginObject()
         while (hasNext()) {
@@ -503,10 +697,10 @@ object XtreamClient {
                 }
                 endObject()
                 if (id.isNotBlank()) {
-                    seasons.getOrPut(seasonNum) { mutableListOf() } += TrackItem(
+                    seasons.getOrPut(seasonNum) { mutableListOf() } += XtreamEpisode(
                         id = id, title = title.ifBlank { "Episode $episodeNum" },
-                        trackNumber = episodeNum, season = seasonNum,
-                        containerExtension = ext, posterUrl = cover,
+                        episodeNumber = episodeNum, seasonNumber = seasonNum,
+                        extension = ext, imageUrl = cover,
                         rating = rating, duration = duration,
                     )
                 }
@@ -515,4 +709,18 @@ object XtreamClient {
         }
         endObject()
     }
+}
+
+/**
+ * One row of the provider status table: the short label, the message shown and the reason.
+ */
+private class ProviderError(val label: String, val message: String, val reason: XtreamFailureReason)
+
+/**
+ * Passes the size of every read that returned data to onRead.
+ */
+private class ByteCountingInputStream(input: InputStream, private val onRead: (Int) -> Unit) : FilterInputStream(input) {
+    override fun read(): Int = super.read().also { if (it >= 0) onRead(1) }
+
+    override fun read(b: ByteArray, off: Int, len: Int): Int = super.read(b, off, len).also { if (it > 0) onRead(it) }
 }
