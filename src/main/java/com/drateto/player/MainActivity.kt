@@ -1,6 +1,9 @@
 package com.drateto.player
 
 import android.content.res.Configuration
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -11,6 +14,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.drateto.player.data.RemoteEndpointConfig
 import com.drateto.player.ui.XtreamPlayerApp
 import com.drateto.player.ui.XtreamViewModel
+
+/**
+ * The program's start: loads the endpoint configuration, then shows the app until it asks to exit.
+ */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        RemoteEndpointConfig.initialize(this)
+        setContent { AppRoot(onExit = ::finish) }
+    }
+}
 
 @Composable
 fun AppRoot(onExit: () -> Unit) {

@@ -5,7 +5,7 @@ import com.drateto.player.data.XtreamItem
 /**
  * Keeps a query, its results, the source list and the searching flag together.
  */
-private data class CatalogSearchSnapshot(
+internal data class CatalogSearchSnapshot(
     val source: List<XtreamItem>,
     val query: String,
     val results: List<XtreamItem>,

@@ -1,6 +1,6 @@
 package com.drateto.player.ui
 
-private enum class CatalogSortMode(val label: String) {
+internal enum class CatalogSortMode(val label: String) {
     DEFAULT("Default"),
     A_TO_Z("A - Z"),
     Z_TO_A("Z - A");

@@ -3,7 +3,7 @@ package com.drateto.player.ui
 /**
  * Only two modes exist, hidden and pinned; there is no neutral value.
  */
-private enum class CategoryEditMode {
+internal enum class CategoryEditMode {
     HIDDEN,
     PINNED
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.drateto.player.ui.theme.mist
+import com.drateto.player.ui.theme.Mist
 
 /**
  * The label follows the query: with text the button clears it, and when empty it closes the
@@ -19,6 +19,6 @@ internal fun ClearSearchIcon(query: String) {
         imageVector = Icons.Rounded.Close,
         contentDescription = if (query.isNotEmpty()) "Clear search" else "Close search",
         modifier = Modifier.size(18.dp),
-        tint = mist,
+        tint = Mist,
     )
 }

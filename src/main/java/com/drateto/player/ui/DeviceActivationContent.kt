@@ -1,6 +1,23 @@
 package com.drateto.player.ui
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
@@ -23,6 +40,116 @@ import androidx.compose.ui.unit.sp
 import com.drateto.player.ui.theme.Coral
 import com.drateto.player.ui.theme.Mist
 import com.drateto.player.ui.theme.Snow
+
+/**
+ * Shown while no provider account is connected: the device's MAC and status with Refresh, the
+ * startup error if there was one and, for a device whose access is usable, the form that connects
+ * an Xtream account by hand.
+ */
+@Composable
+internal fun DeviceActivationScreen(
+    uiState: XtreamUiState,
+    onRefresh: () -> Unit,
+    onServerChange: (String) -> Unit,
+    onUsernameChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onLogin: () -> Unit,
+) {
+    // The same statuses the view model lets connect a playlist; others must activate first.
+    val hasUsableAccess = listOf("free_trial", "activated", "active").any { uiState.deviceStatus.equals(it, ignoreCase = true) }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(
+            modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (uiState.errorMessage != null) {
+                if (!hasUsableAccess) startupErrorMessage()
+                initErrorMessage(uiState)
+            }
+            DeviceActivationContent(uiState, uiState.deviceVirtualMac.orEmpty(), onRefresh)
+            if (hasUsableAccess) {
+                XtreamLoginForm(uiState, onServerChange, onUsernameChange, onPasswordChange, onLogin)
+            }
+        }
+    }
+}
+
+@Composable
+private fun XtreamLoginForm(
+    uiState: XtreamUiState,
+    onServerChange: (String) -> Unit,
+    onUsernameChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onLogin: () -> Unit,
+) {
+    val revealPassword = remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier.width(360.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text("Connect your account", color = Snow, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Text(
+            "Enter the Xtream API details supplied by your legal content provider.",
+            color = Mist,
+            fontSize = 12.sp,
+            textAlign = TextAlign.Center,
+        )
+        OutlinedTextField(uiState.server, onServerChange, label = { Text("Server URL") }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri))
+        OutlinedTextField(uiState.username, onUsernameChange, label = { Text("Username") }, singleLine = true)
+        OutlinedTextField(
+            uiState.password,
+            onPasswordChange,
+            label = { Text("Password") },
+            singleLine = true,
+            visualTransformation = if (revealPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            trailingIcon = { XtreamLoginRevealButton(revealPassword) },
+        )
+        Button(
+            onClick = onLogin,
+            enabled = !uiState.isLoading,
+            modifier = Modifier.width(220.dp).height(46.dp),
+            shape = RoundedCornerShape(5.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = AppYellow, contentColor = Color(0xFF111827)),
+        ) {
+            XtreamLoginConnectContent(uiState)
+        }
+    }
+}
+
+@Composable
+internal fun MacAddressContent(mac: String) {
+    Text(
+        text = mac.ifBlank { "—" },
+        modifier = Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
+        color = AppYellow,
+        fontSize = 20.sp,
+        fontWeight = FontWeight.Bold,
+        fontFamily = FontFamily.Monospace,
+    )
+}
+
+@Composable
+internal fun RowScope.DeviceRefreshButtonContent(state: XtreamUiState) {
+    if (state.isDeviceLoading) {
+        LoadingDots(label = "Refreshing", highlightColor = true)
+    } else {
+        Icon(Icons.Rounded.Refresh, contentDescription = null)
+        Spacer(Modifier.width(8.dp))
+        Text("Refresh", fontWeight = FontWeight.Bold)
+    }
+}
+
+/**
+ * The platform's status word for people: "free_trial" reads "Free trial". No status reads
+ * "Unknown".
+ */
+internal fun formatDeviceStatus(status: String?): String {
+    if (status.isNullOrBlank()) return "Unknown"
+    return status.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }
+}
 
 @Composable
 private fun DeviceActivationContent(

@@ -42,7 +42,7 @@ internal class EmptyChannelsMessage(
             // and an active search wins over the favorites and catch-up messages. A blank query
             // falls through to "No channels found".
             val text = if (this.searchActive.value && !this.searchQuery.value.isBlank() && !isCatalogSearchReady(this.searchQuery.value)) {
-                this.strings.searchMinimumCharacters
+                this.strings.searchHint
             } else if (this.searchActive.value) {
                 "No channels found"
             } else if (this.favoritesSelected) {

@@ -31,14 +31,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.drateto.player.ui.theme.snow
+import com.drateto.player.ui.theme.Snow
 
 /**
  * Draws the exit dialog body. The caller owns both focus flags. This class only writes them from
  * focus events and reads them to style the buttons. Reading `.value` during composition makes each
  * focus change restyle the buttons.
  */
-private class ExitConfirmationDialogContent(
+internal class ExitConfirmationDialogContent(
     private val strings: AppStrings,
     private val stayFocusRequester: FocusRequester,
     private val onStay: () -> Unit,
@@ -63,8 +63,8 @@ private class ExitConfirmationDialogContent(
                     tint = AppFocus,
                 )
                 Text(
-                    strings.exitTitle,
-                    color = snow,
+                    strings.exitAppTitle,
+                    color = Snow,
                     fontSize = 21.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -79,9 +79,9 @@ private class ExitConfirmationDialogContent(
             )
             Spacer(Modifier.height(24.dp))
             Text(
-                text = strings.exitQuestion,
+                text = strings.exitAppMessage,
                 modifier = Modifier.fillMaxWidth(),
-                color = snow,
+                color = Snow,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
@@ -115,7 +115,7 @@ private class ExitConfirmationDialogContent(
                         color = if (stayFocused.value) AppFocus else AppYellow,
                     ),
                 ) {
-                    StayButtonLabel(strings)
+                    ExitConfirmationStayLabel(strings)
                 }
                 val exitButtonScale = if (exitFocused.value) 1.025f else 1.0f
                 // The unfocused Exit button uses panel colours. When focused, it takes Stay's
@@ -130,7 +130,7 @@ private class ExitConfirmationDialogContent(
                     shape = RoundedCornerShape(5.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = if (exitFocused.value) AppYellow else AppPanel2,
-                        contentColor = if (exitFocused.value) Color(0xFF111827) else snow,
+                        contentColor = if (exitFocused.value) Color(0xFF111827) else Snow,
                     ),
                     border = BorderStroke(
                         width = if (exitFocused.value) 3.dp else 1.dp,

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun RowScope.ExitConfirmationStayLabel(strings: AppStrings) {
+internal fun RowScope.ExitConfirmationStayLabel(strings: AppStrings) {
     // The RowScope receiver means this can only be called inside a Row.
     Text(text = strings.stayInApp, fontSize = 15.sp, fontWeight = FontWeight.Bold)
 }

@@ -21,7 +21,7 @@ internal class HideShowCategoriesItem(
         // the label text, e.g. hiddenCount 3 gives "3 " followed by categoriesHidden.
         SettingsActionRow(
             label = strings.hideShowCategories,
-            value = "$hiddenCount ${strings.categoriesHidden}",
+            value = "$hiddenCount ${strings.hiddenCategories}",
             enabled = section != null && categories.isNotEmpty(),
             onClick = remember {
                 {

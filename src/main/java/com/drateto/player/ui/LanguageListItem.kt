@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.drateto.player.ui.theme.snow
+import com.drateto.player.ui.theme.Snow
 
 /**
  * One button per index of items. The selected language's button carries selectedFocusRequester, so
@@ -50,7 +50,7 @@ override     fun invoke(itemScope: LazyItemScope, index: Int) {
         .onFocusChanged { focused = it.isFocused },
       colors = ButtonDefaults.buttonColors(
         containerColor = if (selected) AppYellow else AppPanel2,
-        contentColor = if (selected) Color(0xFF111827) else snow,
+        contentColor = if (selected) Color(0xFF111827) else Snow,
       ),
       border = BorderStroke(
         width = if (focused) 3.dp else 1.dp,

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.drateto.player.ui.theme.snow
+import com.drateto.player.ui.theme.Snow
 
 /**
  * Holds the dialog's state and callbacks; invoke() draws a title, a divider, one row per
@@ -70,7 +70,7 @@ private class LanguageSelectionContent(
 
                 Text(
                     text = strings.changeLanguage,
-                    color = snow,
+                    color = Snow,
                     fontSize = 21.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -126,7 +126,7 @@ private class LanguageSelectionContent(
                 shape = RoundedCornerShape(4.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = AppPanel2,
-                    contentColor = snow
+                    contentColor = Snow
                 ),
                 border = BorderStroke(1.dp, AppLine)
             ) {

@@ -51,12 +51,12 @@ fun stringsFor(language: AppLanguage): AppStrings = when (language) {
  * PlaylistPageStrings declares. A new instance is built on every call.
  */
 fun playlistPageStrings(language: AppLanguage): PlaylistPageStrings = when (language) {
-    AppLanguage.ENGLISH -> PlaylistPageStrings(chooseYourPlaylist = "Choose Your Playlist", selected = "Selected", add = "Add", addPlaylist = "Add Playlist", playlistName = "Playlist name", serverUrl = "Server URL", username = "Username", password = "Password", back = "Back", pleaseWait = "Please wait…", completeAllFields = "Complete all playlist fields", macAddress = "MAC")
-    AppLanguage.SWEDISH -> PlaylistPageStrings(chooseYourPlaylist = "Välj din spellista", selected = "Vald", add = "Lägg till", addPlaylist = "Lägg till spellista", playlistName = "Spellistans namn", serverUrl = "Serveradress", username = "Användarnamn", password = "Lösenord", back = "Tillbaka", pleaseWait = "Vänta…", completeAllFields = "Fyll i alla fält", macAddress = "MAC")
-    AppLanguage.NORWEGIAN -> PlaylistPageStrings(chooseYourPlaylist = "Velg spilleliste", selected = "Valgt", add = "Legg til", addPlaylist = "Legg til spilleliste", playlistName = "Navn på spilleliste", serverUrl = "Serveradresse", username = "Brukernavn", password = "Passord", back = "Tilbake", pleaseWait = "Vent…", completeAllFields = "Fyll ut alle feltene", macAddress = "MAC")
-    AppLanguage.SPANISH -> PlaylistPageStrings(chooseYourPlaylist = "Elige tu lista", selected = "Seleccionada", add = "Añadir", addPlaylist = "Añadir lista", playlistName = "Nombre de la lista", serverUrl = "URL del servidor", username = "Usuario", password = "Contraseña", back = "Volver", pleaseWait = "Espera…", completeAllFields = "Completa todos los campos", macAddress = "MAC")
-    AppLanguage.TURKISH -> PlaylistPageStrings(chooseYourPlaylist = "Oynatma Listenizi Seçin", selected = "Seçili", add = "Ekle", addPlaylist = "Oynatma Listesi Ekle", playlistName = "Liste adı", serverUrl = "Sunucu URL'si", username = "Kullanıcı adı", password = "Şifre", back = "Geri", pleaseWait = "Lütfen bekleyin…", completeAllFields = "Tüm alanları doldurun", macAddress = "MAC")
-    AppLanguage.FRENCH -> PlaylistPageStrings(chooseYourPlaylist = "Choisissez votre playlist", selected = "Sélectionnée", add = "Ajouter", addPlaylist = "Ajouter une playlist", playlistName = "Nom de la playlist", serverUrl = "URL du serveur", username = "Nom d’utilisateur", password = "Mot de passe", back = "Retour", pleaseWait = "Veuillez patienter…", completeAllFields = "Remplissez tous les champs", macAddress = "MAC")
+    AppLanguage.ENGLISH -> PlaylistPageStrings(choosePlaylist = "Choose Your Playlist", selected = "Selected", add = "Add", addPlaylist = "Add Playlist", playlistName = "Playlist name", serverUrl = "Server URL", username = "Username", password = "Password", back = "Back", pleaseWait = "Please wait…", completeFields = "Complete all playlist fields", yourMac = "MAC")
+    AppLanguage.SWEDISH -> PlaylistPageStrings(choosePlaylist = "Välj din spellista", selected = "Vald", add = "Lägg till", addPlaylist = "Lägg till spellista", playlistName = "Spellistans namn", serverUrl = "Serveradress", username = "Användarnamn", password = "Lösenord", back = "Tillbaka", pleaseWait = "Vänta…", completeFields = "Fyll i alla fält", yourMac = "MAC")
+    AppLanguage.NORWEGIAN -> PlaylistPageStrings(choosePlaylist = "Velg spilleliste", selected = "Valgt", add = "Legg til", addPlaylist = "Legg til spilleliste", playlistName = "Navn på spilleliste", serverUrl = "Serveradresse", username = "Brukernavn", password = "Passord", back = "Tilbake", pleaseWait = "Vent…", completeFields = "Fyll ut alle feltene", yourMac = "MAC")
+    AppLanguage.SPANISH -> PlaylistPageStrings(choosePlaylist = "Elige tu lista", selected = "Seleccionada", add = "Añadir", addPlaylist = "Añadir lista", playlistName = "Nombre de la lista", serverUrl = "URL del servidor", username = "Usuario", password = "Contraseña", back = "Volver", pleaseWait = "Espera…", completeFields = "Completa todos los campos", yourMac = "MAC")
+    AppLanguage.TURKISH -> PlaylistPageStrings(choosePlaylist = "Oynatma Listenizi Seçin", selected = "Seçili", add = "Ekle", addPlaylist = "Oynatma Listesi Ekle", playlistName = "Liste adı", serverUrl = "Sunucu URL'si", username = "Kullanıcı adı", password = "Şifre", back = "Geri", pleaseWait = "Lütfen bekleyin…", completeFields = "Tüm alanları doldurun", yourMac = "MAC")
+    AppLanguage.FRENCH -> PlaylistPageStrings(choosePlaylist = "Choisissez votre playlist", selected = "Sélectionnée", add = "Ajouter", addPlaylist = "Ajouter une playlist", playlistName = "Nom de la playlist", serverUrl = "URL du serveur", username = "Nom d’utilisateur", password = "Mot de passe", back = "Retour", pleaseWait = "Veuillez patienter…", completeFields = "Remplissez tous les champs", yourMac = "MAC")
 }
 
 /**
@@ -72,7 +72,7 @@ fun localizedErrorText(language: AppLanguage, issue: PlaylistIssue): LocalizedEr
     if (language == AppLanguage.ENGLISH) {
         return LocalizedErrorText(
             title = issue.providerLabel ?: issueTypeTitle(language, issue.type),
-            body = issue.message,
+            message = issue.message,
         )
     }
 
@@ -188,7 +188,7 @@ fun localizedErrorText(language: AppLanguage, issue: PlaylistIssue): LocalizedEr
     // leverantören."
     return LocalizedErrorText(
         title = issueTypeTitle(language, issue.type),
-        body = genericIssueMessage(language, issue.type, providerCode),
+        message = genericIssueMessage(language, issue.type, providerCode),
     )
 }
 

@@ -16,7 +16,7 @@ internal class LockDeviceIdItem(
         // canToggle is false while uploadLockUpdating is true, so the lock cannot be flipped again
         // during an update.
         SettingsToggleRow(
-            label = strings.lockDeviceId,
+            label = strings.lockMac,
             enabled = settings.lockDeviceId,
             canToggle = !uploadLockUpdating,
             onClick = remember(onSettingsChange, settings) {

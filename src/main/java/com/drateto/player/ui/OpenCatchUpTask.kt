@@ -5,7 +5,7 @@ import com.drateto.player.data.XtreamCatalog
 import com.drateto.player.data.XtreamCredentials
 import kotlinx.coroutines.flow.update
 
-private class OpenCatchUpTask(
+internal class OpenCatchUpTask(
     private val viewModel: XtreamViewModel,
     private val credentials: XtreamCredentials,
     private val requestGeneration: Long,
@@ -21,7 +21,7 @@ private class OpenCatchUpTask(
                     state.activeSection == MediaSection.LIVE &&
                     state.isLoading
                 ) {
-                    state.copy(catalogLoadGeneration = total)
+                    state.copy(catalogDownloadedBytes = total)
                 } else {
                     // Stale callbacks keep the state so a newer load is not overwritten.
                     state

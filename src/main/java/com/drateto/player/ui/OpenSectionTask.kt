@@ -5,7 +5,7 @@ import com.drateto.player.data.XtreamCatalog
 import com.drateto.player.data.XtreamCredentials
 import kotlinx.coroutines.flow.update
 
-private class OpenSectionTask(
+internal class OpenSectionTask(
     private val viewModel: XtreamViewModel,
     private val credentials: XtreamCredentials,
     private val section: MediaSection,
@@ -22,7 +22,7 @@ private class OpenSectionTask(
                     state.activeSection == section &&
                     state.isLoading
                 ) {
-                    state.copy(catalogLoadGeneration = total)
+                    state.copy(catalogDownloadedBytes = total)
                 } else {
                     // Stale callbacks keep the state so a newer load is not overwritten.
                     state

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.drateto.player.ui.theme.snow
+import com.drateto.player.ui.theme.Snow
 
 /**
  * Renders the PIN prompt. The caller owns pinState and invalidState, so their values outlive this
@@ -63,8 +63,8 @@ internal class ParentalPinDialogContent(
             )
             Spacer(modifier = Modifier.height(12.0f.dp))
             Text(
-                text = this@ParentalPinDialogContent.strings.enterPin,
-                color = snow,
+                text = this@ParentalPinDialogContent.strings.parentalPinTitle,
+                color = Snow,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Companion.SemiBold,
             )
@@ -116,7 +116,7 @@ internal class ParentalPinDialogContent(
                     colors =
                         ButtonDefaults.buttonColors(
                             containerColor = AppPanel2,
-                            contentColor = snow,
+                            contentColor = Snow,
                         ),
                     border =
                         BorderStroke(

@@ -21,7 +21,7 @@ internal class PinCategoriesItem(
         // the label text, e.g. pinnedCount 2 gives "2 " followed by categoriesPinned.
         SettingsActionRow(
             label = strings.pinCategories,
-            value = "$pinnedCount ${strings.categoriesPinned}",
+            value = "$pinnedCount ${strings.pinnedCategories}",
             enabled = section != null && categories.isNotEmpty(),
             onClick = remember {
                 {

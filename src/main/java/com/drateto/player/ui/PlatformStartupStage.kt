@@ -3,7 +3,7 @@ package com.drateto.player.ui
 /**
  * Each stage carries its own display text, and READY is the last entry.
  */
-internal enum class PlatformStartupStage(val message: String) {
+enum class PlatformStartupStage(val message: String) {
     CONTACTING("Connecting to the platform server…"),
     CHECKING_DEVICE("Checking this device registration…"),
     REGISTERING_DEVICE("Registering this device…"),

@@ -13,7 +13,7 @@ internal class PlayLastChannelItem(
     @Composable
     fun LazyItemScope.Content() {
         SettingsToggleRow(
-            label = strings.playLastChannel,
+            label = strings.startLiveTvWithLastChannel,
             enabled = settings.playLastChannel,
             onClick = remember(onSettingsChange, settings) {
                 {

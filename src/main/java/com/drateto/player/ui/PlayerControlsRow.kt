@@ -27,8 +27,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.exoplayer.ExoPlayer
-import com.drateto.player.ui.theme.mist
-import com.drateto.player.ui.theme.snow
+import com.drateto.player.ui.theme.Mist
+import com.drateto.player.ui.theme.Snow
 
 /**
  * The live TV control bar. Explicit focus links let D-pad navigation skip the badge, title and
@@ -95,7 +95,7 @@ internal fun PlayerControlsRow(
         // titles end in an ellipsis.
         Text(
             text = title,
-            color = snow,
+            color = Snow,
             fontSize = if (fullscreen) 12.sp else 10.sp,
             fontWeight = FontWeight.Bold,
             maxLines = 1,
@@ -109,7 +109,7 @@ internal fun PlayerControlsRow(
         if (videoWidth > 0 && videoHeight > 0) {
             Text(
                 text = "${videoWidth}×${videoHeight}",
-                color = mist,
+                color = Mist,
                 fontSize = 9.sp,
             )
             Spacer(Modifier.width(8.dp))

@@ -3,7 +3,7 @@ package com.drateto.player.ui
 /**
  * Private at top level, so only this file can use these screens.
  */
-private enum class PlayerScreen {
+internal enum class PlayerScreen {
     Activation,
     PlaylistSetup,
     Home

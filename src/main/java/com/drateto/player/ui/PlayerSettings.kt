@@ -4,7 +4,7 @@ package com.drateto.player.ui
  * Every field has a default, so PlayerSettings() gives a full set: all options off, no category
  * sets, parentalPin "0000".
  */
-private data class PlayerSettings(
+internal data class PlayerSettings(
     val saveCatalogDataLocally: Boolean = false,
     val playLastChannel: Boolean = false,
     val categorySort: CatalogSortMode = CatalogSortMode.DEFAULT,

@@ -5,7 +5,7 @@ import androidx.media3.common.Tracks
 /**
  * group may be null, so trackIndex alone cannot identify a Media3 track.
  */
-private data class PlayerTrackChoice(
+internal data class PlayerTrackChoice(
     val group: Tracks.Group?,
     val trackIndex: Int,
     val label: String,

@@ -44,7 +44,7 @@ class PlayerViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        summary = summary,
+                        playlistSummary = summary,
                         errorMessage = null,
                     )
                 }

@@ -28,9 +28,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
-import com.drateto.player.ui.theme.coral
-import com.drateto.player.ui.theme.mist
-import com.drateto.player.ui.theme.sky
+import com.drateto.player.ui.theme.Coral
+import com.drateto.player.ui.theme.Mist
+import com.drateto.player.ui.theme.Sky
 
 /**
  * revealUrl is owned by the caller and handed to RevealUrlToggle; this composable only reads it to
@@ -52,13 +52,13 @@ fun PlaylistSetupContent(
     ) {
         Surface(
             shape = CircleShape,
-            color = sky.copy(alpha = 0.14f),
+            color = Sky.copy(alpha = 0.14f),
         ) {
             Icon(
                 imageVector = Icons.Filled.Link,
                 contentDescription = null,
                 modifier = Modifier.padding(14.dp),
-                tint = sky,
+                tint = Sky,
             )
         }
 
@@ -69,7 +69,7 @@ fun PlaylistSetupContent(
             } else {
                 "Paste your M3U URL below. It stays in memory for this session and is not written to app storage or logs."
             },
-            color = mist,
+            color = Mist,
             style = MaterialTheme.typography.bodyLarge,
         )
 
@@ -117,7 +117,7 @@ fun PlaylistSetupContent(
                 onClick = onLoad,
                 modifier = Modifier.height(50.dp),
                 enabled = uiState.playlistUrl.isNotBlank() && !uiState.isLoading,
-                colors = ButtonDefaults.buttonColors(containerColor = coral),
+                colors = ButtonDefaults.buttonColors(containerColor = Coral),
             ) {
                 PlaylistLoadingSpinner(isLoading = uiState.isLoading)
                 Text(

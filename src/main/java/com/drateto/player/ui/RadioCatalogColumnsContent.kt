@@ -36,7 +36,7 @@ private fun RadioCatalogColumnsContent(
                     searchActive.value = false
                     searchQuery.value = ""
                 },
-                placeholder = strings.search + " " + strings.radios,
+                placeholder = strings.search + " " + strings.radio,
             )
             Spacer(Modifier.height(3.dp))
         }

@@ -29,7 +29,7 @@ internal class RadioCatalogEmptyMessage(
                 !searchQuery.value.isBlank() &&
                 !isCatalogSearchReady(searchQuery.value)
             ) {
-                strings.searchMinimumCharacters
+                strings.searchHint
             } else if (searchActive.value) {
                 "No radio stations found"
             } else {

@@ -68,7 +68,7 @@ internal fun ResumeWatchingDialogContent(
                 tint = AppFocus,
             )
             Text(
-                strings.resumeWatchingTitle,
+                strings.continueWatchingTitle,
                 color = Snow,
                 fontSize = 21.sp,
                 fontWeight = FontWeight.SemiBold,

@@ -41,8 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.drateto.player.data.MediaSection
 import com.drateto.player.data.XtreamCategory
-import com.drateto.player.ui.theme.mist
-import com.drateto.player.ui.theme.snow
+import com.drateto.player.ui.theme.Mist
+import com.drateto.player.ui.theme.Snow
 
 /**
  * Dialog body as a composable function object. All edit and PIN state lives in MutableState
@@ -71,7 +71,7 @@ internal class SettingsDialogContent(
         Column(Modifier.padding(horizontal = 26.dp, vertical = 18.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Icon(Icons.Rounded.Settings, null, Modifier.size(27.dp), AppYellow)
-                Text(strings.settings, color = snow, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+                Text(strings.settings, color = Snow, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
             }
             Spacer(Modifier.height(12.dp))
             Box(Modifier.fillMaxWidth().height(1.dp).background(AppLine))
@@ -92,7 +92,7 @@ internal class SettingsDialogContent(
                             // HIDDEN edits the hidden list. Every other mode edits the pinned
                             // list.
                             val categoryIds = if (mode == CategoryEditMode.HIDDEN) settings.hiddenCategories else settings.pinnedCategories
-                            Text(if (mode == CategoryEditMode.HIDDEN) strings.hideShowCategories else strings.pinCategories, color = snow, fontSize = 15.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 6.dp))
+                            Text(if (mode == CategoryEditMode.HIDDEN) strings.hideShowCategories else strings.pinCategories, color = Snow, fontSize = 15.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 6.dp))
                             LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
                                 // Keyed by category id so each row's state follows its category.
                                 // LazyColumn requires the ids to be unique.
@@ -109,7 +109,7 @@ internal class SettingsDialogContent(
                 // The PIN pane has a fixed width and scrolls on its own, so the PIN fields stay
                 // reachable on short screens.
                 Column(Modifier.width(250.dp).fillMaxHeight().verticalScroll(rememberScrollState()).padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Top) {
-                    Icon(Icons.Rounded.Lock, null, Modifier.size(74.dp), snow)
+                    Icon(Icons.Rounded.Lock, null, Modifier.size(74.dp), Snow)
                     Spacer(Modifier.height(22.dp))
                     if (editingPin.value) {
                         // Keeps digits only, capped at four, so pasting "12a345" gives "1234". Any
@@ -125,14 +125,14 @@ internal class SettingsDialogContent(
                     } else {
                         // Clears the fields and the error flag before editing starts, so a
                         // previous attempt's input never reappears.
-                        Button({ currentPin.value = ""; newPin.value = ""; invalidCurrentPin.value = false; editingPin.value = true }, Modifier.height(42.dp).fillMaxWidth(), shape = RoundedCornerShape(4.dp), colors = ButtonDefaults.buttonColors(AppPanel2, snow), border = BorderStroke(1.dp, AppLine)) { ChangePinButtonLabel(strings) }
+                        Button({ currentPin.value = ""; newPin.value = ""; invalidCurrentPin.value = false; editingPin.value = true }, Modifier.height(42.dp).fillMaxWidth(), shape = RoundedCornerShape(4.dp), colors = ButtonDefaults.buttonColors(AppPanel2, Snow), border = BorderStroke(1.dp, AppLine)) { ChangePinButtonLabel(strings) }
                         Spacer(Modifier.height(12.dp))
-                        Text(strings.defaultPin, color = mist, fontSize = 12.sp, textAlign = TextAlign.Center)
+                        Text(strings.defaultPinInfo, color = Mist, fontSize = 12.sp, textAlign = TextAlign.Center)
                     }
                 }
             }
             Spacer(Modifier.height(10.dp))
-            Button(onClose, Modifier.height(42.dp).fillMaxWidth(), shape = RoundedCornerShape(4.dp), colors = ButtonDefaults.buttonColors(AppPanel2, snow), border = BorderStroke(1.dp, AppLine)) { CloseButtonLabel(strings) }
+            Button(onClose, Modifier.height(42.dp).fillMaxWidth(), shape = RoundedCornerShape(4.dp), colors = ButtonDefaults.buttonColors(AppPanel2, Snow), border = BorderStroke(1.dp, AppLine)) { CloseButtonLabel(strings) }
         }
     }
 

@@ -37,8 +37,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.drateto.player.data.MediaSection
-import com.drateto.player.ui.theme.coral
-import com.drateto.player.ui.theme.snow
+import com.drateto.player.ui.theme.Coral
+import com.drateto.player.ui.theme.Snow
 import java.util.Locale
 
 /**
@@ -103,7 +103,7 @@ internal class XtreamHomeScreenContent(
                 // wrapping under it.
                 Text(
                     text = "Version 3.0.2",
-                    color = coral,
+                    color = Coral,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Bold,
                     lineHeight = 13.sp,
@@ -120,20 +120,20 @@ internal class XtreamHomeScreenContent(
                 Icon(
                     imageVector = Icons.AutoMirrored.Rounded.ViewList,
                     contentDescription = null,
-                    tint = snow,
+                    tint = Snow,
                     modifier = Modifier.size(18.dp)
                 )
                 Spacer(modifier = Modifier.width(7.dp))
                 Text(
                     text = "${strings.currentPlaylist}: ",
-                    color = snow,
+                    color = Snow,
                     fontSize = 15.sp
                 )
                 // Falls back to "My Playlist" when state has no current playlist name.
                 Text(
                     text = state.currentPlaylistName
                         ?: "My Playlist",
-                    color = coral,
+                    color = Coral,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -270,7 +270,7 @@ internal class XtreamHomeScreenContent(
                 // Radio passes no savedAt, so with any issue present this tile is never marked as
                 // cached.
                 SectionTile(
-                    title = strings.radios,
+                    title = strings.radio,
                     icon = Icons.Rounded.Radio,
                     modifier = Modifier.weight(1f),
                     cachedAvailable = issue == null,
@@ -297,7 +297,7 @@ internal class XtreamHomeScreenContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 HomeUtilityAction(
-                    text = strings.refresh,
+                    text = strings.update,
                     onClick = onRefresh
                 )
                 HomeUtilityAction(
@@ -325,7 +325,7 @@ internal class XtreamHomeScreenContent(
                     )
                     HomeIconAction(
                         icon = Icons.Rounded.Info,
-                        contentDescription = strings.information,
+                        contentDescription = strings.info,
                         onClick = openInformationDialog
                     )
                     HomeIconAction(
@@ -366,14 +366,14 @@ internal class XtreamHomeScreenContent(
         ) {
             Text(
                 text = "MAC: $deviceId",
-                color = snow,
+                color = Snow,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.SemiBold
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = strings.disclaimer,
-                color = coral,
+                text = strings.homeMarketingTitle,
+                color = Coral,
                 fontSize = 10.sp,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center

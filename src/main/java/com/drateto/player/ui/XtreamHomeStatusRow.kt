@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.drateto.player.ui.theme.snow
+import com.drateto.player.ui.theme.Snow
 
 /**
  * One-line status strip: account health first, then expiry. Icon, colour and weight depend only on
@@ -59,7 +59,7 @@ internal fun XtreamHomeStatusRow(
         // status.
         Text(
             text = finalIssueTitle,
-            color = if (issue == null) snow else errorColor,
+            color = if (issue == null) Snow else errorColor,
             fontSize = 13.sp,
             fontWeight = if (issue == null) FontWeight.Normal else FontWeight.SemiBold
         )
@@ -77,7 +77,7 @@ internal fun XtreamHomeStatusRow(
         )
         Text(
             text = "${strings.expiresOn} $expires",
-            color = snow,
+            color = Snow,
             fontSize = 13.sp
         )
     }

@@ -1,5 +1,26 @@
 package com.drateto.player.ui
 
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import com.drateto.player.data.MediaSection
+import com.drateto.player.data.XtreamEpgProgram
+import com.drateto.player.data.XtreamEpisode
+import com.drateto.player.data.XtreamItem
+import com.drateto.player.ui.theme.Night
+import com.drateto.player.ui.theme.PlayerTheme
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -21,6 +42,143 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.drateto.player.ui.theme.Snow
+
+
+/**
+ * The root of the program's screens: owns the state that outlives one screen (search, return ids,
+ * home focus, the chosen language and the dialogs), provides the language and its strings, and
+ * lets XtreamPlayerAppContent pick the one screen that uiState calls for.
+ */
+@Composable
+fun XtreamPlayerApp(
+    isTv: Boolean,
+    websiteBaseUrl: String,
+    activationPrice: String,
+    state: XtreamUiState,
+    onServerChange: (String) -> Unit,
+    onUsernameChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onLogin: () -> Unit,
+    onRefreshDevice: () -> Unit,
+    onPlaylistSelected: (Long) -> Unit,
+    onAddPlaylist: (String, String, String, String) -> Unit,
+    onClearPlaylistOperationError: () -> Unit,
+    onPlayerError: (Int) -> Unit,
+    onSectionChange: (MediaSection) -> Unit,
+    onOpenCatchUp: () -> Unit,
+    onPlayLastChannel: () -> Unit,
+    onSaveLocalCatalogChanged: (Boolean) -> Unit,
+    onWebsiteUploadLockChanged: (Boolean, String, (Boolean) -> Unit) -> Unit,
+    onCategorySelected: (String) -> Unit,
+    onOpenItem: (XtreamItem) -> Unit,
+    onCatchUpChannelSelected: (XtreamItem) -> Unit,
+    onPlayCatchUp: (XtreamEpgProgram) -> Unit,
+    onToggleFavorite: (String) -> Unit,
+    onToggleMovieFavorite: (String) -> Unit,
+    onToggleSeriesFavorite: (String) -> Unit,
+    onPlaySeriesEpisode: (XtreamEpisode) -> Unit,
+    onCloseSeriesDetails: () -> Unit,
+    onClosePlayer: () -> Unit,
+    onBackHome: () -> Unit,
+    onLogout: () -> Unit,
+    onExit: () -> Unit,
+) {
+    val context = LocalContext.current
+    val languagePreferences = remember { context.getSharedPreferences("app_language", Context.MODE_PRIVATE) }
+    var language by remember {
+        mutableStateOf(AppLanguage.fromCode(languagePreferences.getString("language_code", "en") ?: "en"))
+    }
+    val strings = stringsFor(language)
+
+    var showExitDialog by remember { mutableStateOf(false) }
+    val movieSearchActive = rememberSaveable { mutableStateOf(false) }
+    val movieSearchQuery = rememberSaveable { mutableStateOf("") }
+    val movieReturnItemId = rememberSaveable { mutableStateOf<String?>(null) }
+    val seriesSearchActive = rememberSaveable { mutableStateOf(false) }
+    val seriesSearchQuery = rememberSaveable { mutableStateOf("") }
+    val seriesReturnItemId = rememberSaveable { mutableStateOf<String?>(null) }
+    val homeFocusSectionName = rememberSaveable { mutableStateOf<String?>(null) }
+
+    // The website serves the activation and the playlist upload pages of this device.
+    val activationUrl = "$websiteBaseUrl/activate"
+    val playlistUploadUrl = "$websiteBaseUrl/upload"
+
+    // Screens that own a way back register their own handler, which takes precedence; on the
+    // root screens Back asks before leaving the app.
+    BackHandler { showExitDialog = true }
+
+    PlayerTheme {
+        Surface(modifier = Modifier.fillMaxSize(), color = Night, contentColor = Snow) {
+            CompositionLocalProvider(
+                LocalAppLanguage provides language,
+                LocalAppStrings provides strings,
+            ) {
+                XtreamPlayerAppContent(
+                    uiState = state,
+                    onRefreshDevice = onRefreshDevice,
+                    requestExit = { showExitDialog = true },
+                    activationUrl = activationUrl,
+                    activationPrice = activationPrice,
+                    playlistUploadUrl = playlistUploadUrl,
+                    isTelevision = isTv,
+                    openSectionFromHome = { section ->
+                        homeFocusSectionName.value = section.name
+                        onSectionChange(section)
+                    },
+                    onOpenCatchUp = onOpenCatchUp,
+                    requestChangePlaylist = {},
+                    onLogout = onLogout,
+                    onToggleSeriesFavorite = onToggleSeriesFavorite,
+                    onPlaySeriesEpisode = onPlaySeriesEpisode,
+                    onClosePlayer = onClosePlayer,
+                    onCloseSeriesDetails = onCloseSeriesDetails,
+                    onToggleMovieFavorite = onToggleMovieFavorite,
+                    // Live TV and radio play inside the catalog beside their lists.
+                    usesInlinePreview = state.activeSection == MediaSection.LIVE ||
+                        state.activeSection == MediaSection.RADIO,
+                    requestCategorySelection = onCategorySelected,
+                    onPlayItem = onOpenItem,
+                    onSelectCatchUpChannel = onCatchUpChannelSelected,
+                    onPlayCatchUpProgram = onPlayCatchUp,
+                    onToggleFavorite = onToggleFavorite,
+                    movieSearchActiveState = movieSearchActive,
+                    movieSearchQueryState = movieSearchQuery,
+                    movieReturnItemIdState = movieReturnItemId,
+                    seriesSearchActiveState = seriesSearchActive,
+                    seriesSearchQueryState = seriesSearchQuery,
+                    seriesReturnItemIdState = seriesReturnItemId,
+                    onBackHome = onBackHome,
+                    onOpenSection = onSectionChange,
+                    homeFocusSectionNameState = homeFocusSectionName,
+                    onServerChange = onServerChange,
+                    onUsernameChange = onUsernameChange,
+                    onPasswordChange = onPasswordChange,
+                    onLogin = onLogin,
+                )()
+
+                if (showExitDialog) {
+                    val stayFocusRequester = remember { FocusRequester() }
+                    val stayFocused = remember { mutableStateOf(false) }
+                    val exitFocused = remember { mutableStateOf(false) }
+                    Dialog(onDismissRequest = { showExitDialog = false }) {
+                        Surface(shape = RoundedCornerShape(8.dp), color = AppPanel2, contentColor = Snow) {
+                            ExitConfirmationDialogContent(
+                                strings = strings,
+                                stayFocusRequester = stayFocusRequester,
+                                onStay = { showExitDialog = false },
+                                onExit = onExit,
+                                stayFocused = stayFocused,
+                                exitFocused = exitFocused,
+                            )()
+                        }
+                    }
+                    // Focus starts on the choice that keeps the app open.
+                    LaunchedEffect(Unit) { stayFocusRequester.requestFocus() }
+                }
+            }
+        }
+    }
+}
 
 /**
  * Padding comes before size, so the 17dp glyph sits inside the padding, for a 27dp footprint (17 +
@@ -113,14 +271,14 @@ internal val freeTabErrorMessage: @Composable () -> Unit = {
  * The function references let PlayerScreen trigger play/pause and the return to the list without
  * owning that state.
  */
-internal val playerContent: @Composable () -> Unit = {
+internal val playerContent: @Composable (XtreamUiState, () -> Unit, () -> Unit) -> Unit = { uiState, togglePlayPause, backToList ->
     PlayerScreen(
         
         state = uiState,
         
-        onPlayPause = ::togglePlayPause,
+        onPlayPause = togglePlayPause,
         
-        onBackToList = ::backToList
+        onBackToList = backToList
     )
 }
 
@@ -208,12 +366,12 @@ internal val liveBadge: @Composable () -> Unit = {
 }
 
 /**
- * Compose this only while initUiState.error is non-null, because the !! throws on null.
+ * Compose this only while initUiState.errorMessage is non-null, because the !! throws on null.
  */
-internal val initErrorMessage: @Composable () -> Unit = {
+internal val initErrorMessage: @Composable (XtreamUiState) -> Unit = { initUiState ->
     Text(
         
-        text = initUiState.error!!,
+        text = initUiState.errorMessage!!,
         
         color = Error,
         

@@ -11,7 +11,7 @@ import com.drateto.player.data.XtreamItem
  * Holds every state holder and callback the root screen needs; invoke picks exactly one top-level
  * screen from uiState.
  */
-private class XtreamPlayerAppContent(
+internal class XtreamPlayerAppContent(
     private val uiState: XtreamUiState,
     private val onRefreshDevice: () -> Unit,
     private val requestExit: () -> Unit,
@@ -43,6 +43,10 @@ private class XtreamPlayerAppContent(
     private val onBackHome: () -> Unit,
     private val onOpenSection: (MediaSection) -> Unit,
     private val homeFocusSectionNameState: MutableState<String?>,
+    private val onServerChange: (String) -> Unit,
+    private val onUsernameChange: (String) -> Unit,
+    private val onPasswordChange: (String) -> Unit,
+    private val onLogin: () -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -154,7 +158,14 @@ private class XtreamPlayerAppContent(
 
             // Playback branches are checked before the account, so an active playback URL is shown
             // even while account is null.
-            uiState.account == null -> DeviceActivationScreen(uiState, onRefreshDevice)
+            uiState.account == null -> DeviceActivationScreen(
+                uiState,
+                onRefreshDevice,
+                onServerChange,
+                onUsernameChange,
+                onPasswordChange,
+                onLogin,
+            )
 
             // No active section means home; the focus hint restores the last opened section tile.
             uiState.activeSection == null -> {

@@ -56,13 +56,13 @@ class XtreamViewModel(
         ioDispatcher = Dispatchers.IO,
     )
 
-    private val repository = XtreamRepository()
+    internal val repository = XtreamRepository()
     private val devicePreferences = application.getSharedPreferences("platform_device", Context.MODE_PRIVATE)
     private val favoritePreferences = application.getSharedPreferences("channel_favorites", Context.MODE_PRIVATE)
     private val watchHistoryPreferences = application.getSharedPreferences("watch_history", Context.MODE_PRIVATE)
     private val playerSettingsPreferences = application.getSharedPreferences("player_settings", Context.MODE_PRIVATE)
-    private val catalogCacheStore = CatalogCacheStore(application)
-    private val _uiState = MutableStateFlow(XtreamUiState())
+    internal val catalogCacheStore = CatalogCacheStore(application)
+    internal val _uiState = MutableStateFlow(XtreamUiState())
     val uiState: StateFlow<XtreamUiState> = _uiState.asStateFlow()
 
     /**
@@ -84,7 +84,7 @@ class XtreamViewModel(
     private val forceCatalogRefresh = mutableSetOf<MediaSection>()
 
     // Bumped whenever in-flight catalog loads must be ignored.
-    private var catalogLoadGeneration = 0L
+    internal var catalogLoadGeneration = 0L
 
     /**
      * This bootstraps the device without invalidating catalogs, since none are loaded yet.
@@ -103,7 +103,7 @@ class XtreamViewModel(
      * Any edit to the credentials clears the current error.
      */
     private fun updateCredentials(transform: XtreamUiState.() -> XtreamUiState) {
-        _uiState.update { it.transform().copy(error = null) }
+        _uiState.update { it.transform().copy(errorMessage = null) }
     }
 
     /**
@@ -115,7 +115,7 @@ class XtreamViewModel(
         if (_uiState.value.isLoading) return
 
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, error = null) }
+            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
             runCatchingCancellable {
                 withContext(ioDispatcher) { repository.authenticate(credentials) }
             }.onSuccess { account ->
@@ -233,14 +233,20 @@ class XtreamViewModel(
             }
         }
         deviceJob = viewModelScope.launch {
-            _uiState.update { it.copy(isDeviceLoading = true, error = null) }
+            _uiState.update { it.copy(isDeviceLoading = true, errorMessage = null) }
             runCatchingCancellable {
                 withContext(ioDispatcher) { loadPlatformBootstrapWithEndpointRecovery() }
             }.onSuccess { bootstrap ->
                 connectAssignedPlaylist(bootstrap)
             }.onFailure { error ->
+                // As in showError: an I/O failure without a validated network means the device is
+                // offline, which the offline screen shows when no catalog was saved.
                 _uiState.update {
-                    it.copy(isDeviceLoading = false, error = error.message ?: "Unable to register this device")
+                    it.copy(
+                        isDeviceLoading = false,
+                        errorMessage = error.message ?: "Unable to register this device",
+                        isInternetUnavailable = error.hasCause<IOException>() && !hasInternetConnection(),
+                    )
                 }
             }
         }
@@ -261,7 +267,7 @@ class XtreamViewModel(
                     activeSection = section,
                     catalog = cached,
                     selectedCategoryId = cached.categories.firstOrNull()?.id,
-                    error = null,
+                    errorMessage = null,
                     isCatchUpMode = false,
                 )
             }
@@ -272,8 +278,8 @@ class XtreamViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = true,
-                    catalogLoadProgress = 0L,
-                    error = null,
+                    catalogDownloadedBytes = 0L,
+                    errorMessage = null,
                     emptySection = null,
                     activeSection = section,
                     catalog = null,
@@ -297,7 +303,7 @@ class XtreamViewModel(
 
             runCatchingCancellable {
                 withContext(ioDispatcher) {
-                    repository.loadCatalog(credentials, section)
+                    OpenSectionTask(this@XtreamViewModel, credentials, section, requestGeneration)()
                 }
             }.onSuccess { catalog ->
                 if (requestGeneration != catalogLoadGeneration || !credentials.matchesCurrentState()) {
@@ -376,12 +382,12 @@ class XtreamViewModel(
                     activeSection = MediaSection.LIVE,
                     catalog = liveCatalog,
                     selectedCategoryId = firstCatchUpCategoryId(liveCatalog),
-                    playingUrl = null,
+                    playbackUrl = null,
                     playingTitle = null,
                     playingItemId = null,
-                    playingEpg = emptyList(),
+                    epgPrograms = emptyList(),
                     isEpgLoading = false,
-                    epgMessage = null,
+                    epgErrorMessage = null,
                     isCatchUpMode = true,
                 )
             }
@@ -392,15 +398,15 @@ class XtreamViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = true,
-                    catalogLoadProgress = 0L,
-                    error = null,
+                    catalogDownloadedBytes = 0L,
+                    errorMessage = null,
                     activeSection = MediaSection.LIVE,
                     catalog = null,
                     isCatchUpMode = true,
                 )
             }
             runCatchingCancellable {
-                withContext(ioDispatcher) { repository.loadCatalog(credentials, MediaSection.LIVE) }
+                withContext(ioDispatcher) { OpenCatchUpTask(this@XtreamViewModel, credentials, requestGeneration)() }
             }.onSuccess { catalog ->
                 if (requestGeneration != catalogLoadGeneration || !credentials.matchesCurrentState()) {
                     return@launch
@@ -431,12 +437,12 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 playbackIssue = null,
-                playingUrl = null,
+                playbackUrl = null,
                 playingTitle = channel.name,
                 playingItemId = channel.id,
-                playingEpg = emptyList(),
+                epgPrograms = emptyList(),
                 isEpgLoading = true,
-                epgMessage = null,
+                epgErrorMessage = null,
             )
         }
         epgJob?.cancel()
@@ -449,9 +455,9 @@ class XtreamViewModel(
                         it
                     } else {
                         it.copy(
-                            playingEpg = programs,
+                            epgPrograms = programs,
                             isEpgLoading = false,
-                            epgMessage = if (programs.isEmpty()) {
+                            epgErrorMessage = if (programs.isEmpty()) {
                                 "No archived programmes are available"
                             } else {
                                 null
@@ -465,9 +471,9 @@ class XtreamViewModel(
                         it
                     } else {
                         it.copy(
-                            playingEpg = emptyList(),
+                            epgPrograms = emptyList(),
                             isEpgLoading = false,
-                            epgMessage = "Catch Up is unavailable for this channel",
+                            epgErrorMessage = "Catch Up is unavailable for this channel",
                         )
                     }
                 }
@@ -488,9 +494,9 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 playbackIssue = null,
-                playingUrl = url,
+                playbackUrl = url,
                 playingTitle = "${item.name} · ${program.title}",
-                error = null,
+                errorMessage = null,
             )
         }
     }
@@ -520,12 +526,12 @@ class XtreamViewModel(
             } else {
                 it.copy(
                     selectedCategoryId = categoryId,
-                    playingUrl = null,
+                    playbackUrl = null,
                     playingTitle = null,
                     playingItemId = null,
-                    playingEpg = emptyList(),
+                    epgPrograms = emptyList(),
                     isEpgLoading = false,
-                    epgMessage = null,
+                    epgErrorMessage = null,
                 )
             }
         }
@@ -560,14 +566,14 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 playbackIssue = null,
-                playingUrl = url,
+                playbackUrl = url,
                 playingTitle = item.name,
                 playingItemId = item.id,
-                playingEpg = emptyList(),
+                epgPrograms = emptyList(),
                 isEpgLoading = section == MediaSection.LIVE,
-                epgMessage = null,
+                epgErrorMessage = null,
                 recentlyWatchedMovieIds = watchedMovies,
-                error = null,
+                errorMessage = null,
             )
         }
         // EPG is loaded only for LIVE. The load is dropped if another item starts playing first.
@@ -605,7 +611,7 @@ class XtreamViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        error = null,
+                        errorMessage = null,
                         activeSection = MediaSection.LIVE,
                         catalog = cached,
                         selectedCategoryId = visibleCategory?.id,
@@ -619,7 +625,7 @@ class XtreamViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    error = null,
+                    errorMessage = null,
                     activeSection = MediaSection.LIVE,
                     catalog = cached,
                     selectedCategoryId = item.categoryId,
@@ -634,7 +640,7 @@ class XtreamViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = true,
-                    error = null,
+                    errorMessage = null,
                     activeSection = MediaSection.LIVE,
                 )
             }
@@ -682,8 +688,8 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 playbackIssue = null,
-                error = null,
-                playingUrl = url,
+                errorMessage = null,
+                playbackUrl = url,
                 playingTitle = episode.title,
                 playingItemId = episode.id,
                 isCatchUpMode = false,
@@ -696,14 +702,14 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 playbackIssue = null,
-                playingUrl = null,
+                playbackUrl = null,
                 playingTitle = null,
                 playingItemId = null,
                 isCatchUpMode = false,
                 selectedSeriesId = null,
-                selectedSeriesDetails = null,
-                selectedSeriesLoading = false,
-                seriesError = null,
+                seriesDetails = null,
+                isSeriesDetailsLoading = false,
+                seriesDetailsError = null,
             )
         }
     }
@@ -751,12 +757,12 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 playbackIssue = null,
-                playingUrl = null,
+                playbackUrl = null,
                 playingTitle = null,
                 playingItemId = null,
-                playingEpg = emptyList(),
+                epgPrograms = emptyList(),
                 isEpgLoading = false,
-                epgMessage = null,
+                epgErrorMessage = null,
             )
         }
     }
@@ -769,17 +775,17 @@ class XtreamViewModel(
                 activeSection = null,
                 catalog = null,
                 selectedCategoryId = null,
-                playingUrl = null,
+                playbackUrl = null,
                 playingTitle = null,
                 playingItemId = null,
-                playingEpg = emptyList(),
+                epgPrograms = emptyList(),
                 isEpgLoading = false,
-                epgMessage = null,
+                epgErrorMessage = null,
                 isCatchUpMode = false,
                 selectedSeriesId = null,
-                selectedSeriesDetails = null,
-                selectedSeriesLoading = false,
-                seriesError = null,
+                seriesDetails = null,
+                isSeriesDetailsLoading = false,
+                seriesDetailsError = null,
             )
         }
     }
@@ -811,7 +817,7 @@ class XtreamViewModel(
         val username = state.username
         val password = state.password
         if (server.isNullOrBlank() || username.isNullOrBlank() || password.isNullOrBlank()) {
-            _uiState.update { it.copy(error = "Enter server, username, and password") }
+            _uiState.update { it.copy(errorMessage = "Enter server, username, and password") }
             return null
         }
         return XtreamCredentials(server, username, password)
@@ -836,14 +842,14 @@ class XtreamViewModel(
                     deviceVirtualMac = device.virtualMac,
                     deviceStatus = device.status,
                     isDeviceLoading = false,
-                    needsPlaylistSetup = false,
+                    needsPlaylistAssignment = false,
                     playlistIssue = null,
-                    startupActionError = null,
-                    selectedPlaylistName = null,
+                    deviceErrorMessage = null,
+                    currentPlaylistName = null,
                     activeSection = null,
                     catalog = null,
                     selectedCategoryId = null,
-                    playingUrl = null,
+                    playbackUrl = null,
                     appExpirationUnixSeconds = device.accessExpiresAtUnixSeconds,
                 )
             }
@@ -858,7 +864,7 @@ class XtreamViewModel(
         val playlist = bootstrap.playlists
             .sortedWith(
                 compareByDescending<PlatformPlaylist> { it.id == selectedId }
-                    .thenByDescending { it.isSelected },
+                    .thenByDescending { it.isDefault },
             )
             .firstOrNull { it.xtreamCredentialsOrNull() != null }
         val credentials = playlist?.xtreamCredentialsOrNull()
@@ -869,11 +875,11 @@ class XtreamViewModel(
                     deviceVirtualMac = device.virtualMac,
                     deviceStatus = device.status,
                     isDeviceLoading = false,
-                    needsPlaylistSetup = true,
+                    needsPlaylistAssignment = true,
                     playlistIssue = null,
-                    startupActionError = null,
-                    selectedPlaylistName = null,
-                    selectedPlaylistId = null,
+                    deviceErrorMessage = null,
+                    currentPlaylistName = null,
+                    currentPlaylistId = null,
                     availablePlaylists = bootstrap.playlists,
                     appExpirationUnixSeconds = device.accessExpiresAtUnixSeconds,
                 )
@@ -914,8 +920,8 @@ class XtreamViewModel(
                 deviceStatus = device?.status ?: it.deviceStatus,
                 isDeviceLoading = true,
                 startupStage = PlatformStartupStage.CONNECTING_PLAYLIST,
-                selectedPlaylistName = playlist.name,
-                selectedPlaylistId = playlist.id,
+                currentPlaylistName = playlist.name,
+                currentPlaylistId = playlist.id,
                 availablePlaylists = availablePlaylists,
                 isPlaylistOperationLoading = true,
                 appExpirationUnixSeconds = device?.accessExpiresAtUnixSeconds ?: it.appExpirationUnixSeconds,
@@ -936,12 +942,12 @@ class XtreamViewModel(
                     deviceStatus = device?.status ?: it.deviceStatus,
                     isDeviceLoading = false,
                     startupStage = PlatformStartupStage.READY,
-                    needsPlaylistSetup = false,
+                    needsPlaylistAssignment = false,
                     playlistIssue = null,
-                    startupActionError = null,
-                    isOffline = false,
-                    selectedPlaylistName = playlist.name,
-                    selectedPlaylistId = playlist.id,
+                    deviceErrorMessage = null,
+                    isInternetUnavailable = false,
+                    currentPlaylistName = playlist.name,
+                    currentPlaylistId = playlist.id,
                     availablePlaylists = availablePlaylists,
                     isPlaylistOperationLoading = false,
                     playlistOperationError = null,
@@ -979,7 +985,7 @@ class XtreamViewModel(
                     deviceVirtualMac = device?.virtualMac ?: it.deviceVirtualMac,
                     deviceStatus = device?.status ?: it.deviceStatus,
                     isDeviceLoading = false,
-                    needsPlaylistSetup = false,
+                    needsPlaylistAssignment = false,
                     playlistIssue = PlaylistIssue(
                         type = issueType,
                         message = error.message ?: "Unable to connect to the assigned playlist",
@@ -987,10 +993,10 @@ class XtreamViewModel(
                         providerCode = failure?.providerCode,
                         providerLabel = failure?.providerLabel,
                     ),
-                    startupActionError = null,
-                    isOffline = error.hasCause<IOException>() && !hasInternetConnection(),
-                    selectedPlaylistName = playlist.name,
-                    selectedPlaylistId = playlist.id,
+                    deviceErrorMessage = null,
+                    isInternetUnavailable = error.hasCause<IOException>() && !hasInternetConnection(),
+                    currentPlaylistName = playlist.name,
+                    currentPlaylistId = playlist.id,
                     availablePlaylists = availablePlaylists,
                     isPlaylistOperationLoading = false,
                     playlistOperationError = error.message ?: "Unable to connect to this playlist",
@@ -1029,9 +1035,9 @@ class XtreamViewModel(
                     playlistOperationError = null,
                     activeSection = null,
                     catalog = null,
-                    playingUrl = null,
+                    playbackUrl = null,
                     selectedSeriesId = null,
-                    selectedSeriesDetails = null,
+                    seriesDetails = null,
                 )
             }
             runCatchingCancellable {
@@ -1041,11 +1047,11 @@ class XtreamViewModel(
             }.onSuccess { synced ->
                 val localPlaylists = _uiState.value.availablePlaylists
                 val availablePlaylists = localPlaylists.map {
-                    it.copy(isSelected = it.id == playlistId)
+                    it.copy(isDefault = it.id == playlistId)
                 }
                 // No device is passed, so connectPlaylist keeps the current device fields.
                 connectPlaylist(
-                    playlist = selected.copy(isSelected = true),
+                    playlist = selected.copy(isDefault = true),
                     availablePlaylists = availablePlaylists,
                 )
                 // connectPlaylist clears playlistOperationError, so the sync warning must be set
@@ -1061,7 +1067,7 @@ class XtreamViewModel(
                 _uiState.update {
                     it.copy(
                         isDeviceLoading = false,
-                        startupActionError = error.message ?: "Unable to select this playlist",
+                        deviceErrorMessage = error.message ?: "Unable to select this playlist",
                         isPlaylistOperationLoading = false,
                         playlistOperationError = error.message ?: "Unable to select this playlist",
                     )
@@ -1156,7 +1162,7 @@ class XtreamViewModel(
             }.onSuccess { programs ->
                 _uiState.update {
                     if (it.playingItemId == streamId) {
-                        it.copy(playingEpg = programs, isEpgLoading = false, epgMessage = null)
+                        it.copy(epgPrograms = programs, isEpgLoading = false, epgErrorMessage = null)
                     } else {
                         it
                     }
@@ -1165,9 +1171,9 @@ class XtreamViewModel(
                 _uiState.update {
                     if (it.playingItemId == streamId) {
                         it.copy(
-                            playingEpg = emptyList(),
+                            epgPrograms = emptyList(),
                             isEpgLoading = false,
-                            epgMessage = "EPG is unavailable for this channel",
+                            epgErrorMessage = "EPG is unavailable for this channel",
                         )
                     } else {
                         it
@@ -1286,13 +1292,13 @@ class XtreamViewModel(
         seriesJob = viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    playingUrl = null,
+                    playbackUrl = null,
                     playingTitle = null,
                     playingItemId = null,
                     selectedSeriesId = series.id,
-                    selectedSeriesDetails = null,
-                    selectedSeriesLoading = true,
-                    seriesError = null,
+                    seriesDetails = null,
+                    isSeriesDetailsLoading = true,
+                    seriesDetailsError = null,
                 )
             }
             runCatchingCancellable {
@@ -1301,8 +1307,8 @@ class XtreamViewModel(
                 _uiState.update {
                     if (it.selectedSeriesId == series.id) {
                         it.copy(
-                            selectedSeriesDetails = details,
-                            selectedSeriesLoading = false,
+                            seriesDetails = details,
+                            isSeriesDetailsLoading = false,
                         )
                     } else {
                         it
@@ -1312,8 +1318,8 @@ class XtreamViewModel(
                 _uiState.update {
                     if (it.selectedSeriesId == series.id) {
                         it.copy(
-                            selectedSeriesLoading = false,
-                            seriesError = (error as? XtreamException)?.message
+                            isSeriesDetailsLoading = false,
+                            seriesDetailsError = (error as? XtreamException)?.message
                                 ?: "Unable to load series episodes",
                         )
                     } else {
@@ -1334,7 +1340,7 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 isLoading = false,
-                error = null,
+                errorMessage = null,
                 catalog = cached.catalog,
                 selectedCategoryId = cached.catalog.categories.firstOrNull()?.id,
                 localCatalogSavedAt = it.localCatalogSavedAt + (section to cached.savedAtMillis),
@@ -1353,7 +1359,7 @@ class XtreamViewModel(
         }
         viewModelScope.launch {
             val timestamps = withContext(ioDispatcher) {
-                catalogCacheStore.savedTimestamps(credentials)
+                loadCatalogTimestamps(credentials)
             }
             if (credentials.matchesCurrentState()) {
                 _uiState.update { it.copy(localCatalogSavedAt = timestamps) }
@@ -1386,9 +1392,9 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 isLoading = false,
-                isOffline = error.hasCause<IOException>() &&
+                isInternetUnavailable = error.hasCause<IOException>() &&
                     !hasInternetConnection(),
-                error = failure?.message ?: fallback,
+                errorMessage = failure?.message ?: fallback,
             )
         }
     }
@@ -1397,12 +1403,12 @@ class XtreamViewModel(
         _uiState.update {
             it.copy(
                 isLoading = false,
-                error = null,
+                errorMessage = null,
                 emptySection = section,
                 activeSection = null,
                 catalog = null,
                 selectedCategoryId = null,
-                playingUrl = null,
+                playbackUrl = null,
                 playingTitle = null,
                 playingItemId = null,
             )

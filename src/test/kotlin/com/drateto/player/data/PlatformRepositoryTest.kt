@@ -13,7 +13,7 @@ import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class PlatformRepositoryTest {
-    private val platform = PlatformRepository { PlatformStub.start("http://provider.test:8080").baseUrl }
+    private val platform = PlatformRepository { PlatformStub.start(XtreamStub.baseUrl).baseUrl }
 
     private fun register(androidId: String) = platform.registerDevice(androidId, "android_tv", "Maker M1", "M1", "14", "3.0.2")
 
@@ -35,7 +35,7 @@ class PlatformRepositoryTest {
             listOf("Main" to true, "Backup" to false),
             bootstrap.playlists.map { it.name to it.isDefault },
         )
-        assertEquals(XtreamCredentials("http://provider.test:8080", "demo", "demo-pass"), bootstrap.playlists[0].xtreamCredentialsOrNull())
+        assertEquals(XtreamCredentials(XtreamStub.baseUrl, "demo", "demo123"), bootstrap.playlists[0].xtreamCredentialsOrNull())
         assertEquals("Maker M1", storedDevice("device-a").getJSONObject("registration").getString("device_name"))
         // Registering again keeps the record and replaces the token.
         assertEquals(registration.device.virtualMac, register("device-a").device.virtualMac)
