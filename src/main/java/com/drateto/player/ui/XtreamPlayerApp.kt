@@ -112,6 +112,7 @@ fun XtreamPlayerApp(
             CompositionLocalProvider(
                 LocalAppLanguage provides language,
                 LocalAppStrings provides strings,
+                LocalPlaybackHttpErrorHandler provides onPlayerError,
             ) {
                 XtreamPlayerAppContent(
                     uiState = state,
