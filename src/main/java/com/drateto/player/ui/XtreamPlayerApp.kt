@@ -89,6 +89,8 @@ fun XtreamPlayerApp(
         mutableStateOf(AppLanguage.fromCode(languagePreferences.getString("language_code", "en") ?: "en"))
     }
     val strings = stringsFor(language)
+    val settingsPreferences = remember { context.getSharedPreferences("player_settings", Context.MODE_PRIVATE) }
+    var settings by remember { mutableStateOf(settingsPreferences.readPlayerSettings()) }
 
     var showExitDialog by remember { mutableStateOf(false) }
     val movieSearchActive = rememberSaveable { mutableStateOf(false) }
@@ -113,6 +115,7 @@ fun XtreamPlayerApp(
                 LocalAppLanguage provides language,
                 LocalAppStrings provides strings,
                 LocalPlaybackHttpErrorHandler provides onPlayerError,
+                LocalPlayerSettings provides settings,
             ) {
                 XtreamPlayerAppContent(
                     uiState = state,
