@@ -24,6 +24,15 @@ object AppHost {
     val platformUrl: String get() = PlatformStub.start(XtreamStub.baseUrl).baseUrl
 
     fun launch(androidId: String, apiBaseUrl: String = platformUrl, online: Boolean = true): ActivityScenario<MainActivity> {
+        prepare(androidId, apiBaseUrl, online)
+        // lifecycle keeps the first Application it sees in a static factory; each start here runs in
+        // a new Application, as each process start on a device does.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    fun prepare(androidId: String, apiBaseUrl: String = platformUrl, online: Boolean = true) {
         val context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, androidId)
         context.getSharedPreferences("remote_endpoints", Context.MODE_PRIVATE).edit()
@@ -40,10 +49,5 @@ object AppHost {
         } else {
             connectivity.setActiveNetworkInfo(null)
         }
-        // lifecycle keeps the first Application it sees in a static factory; each start here runs in
-        // a new Application, as each process start on a device does.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
-        return ActivityScenario.launch(MainActivity::class.java)
     }
 }
