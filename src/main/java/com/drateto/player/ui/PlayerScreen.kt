@@ -1,9 +1,9 @@
 package com.drateto.player.ui
 
 /**
- * Private at top level, so only this file can use these screens.
+ * Public, as PlayerScreenContent's public signature names these screens.
  */
-internal enum class PlayerScreen {
+enum class PlayerScreen {
     Activation,
     PlaylistSetup,
     Home

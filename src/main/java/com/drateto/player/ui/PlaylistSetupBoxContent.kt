@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -38,6 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.drateto.player.R
 import com.drateto.player.ui.theme.Mist
 import com.drateto.player.ui.theme.Sky
 import com.drateto.player.ui.theme.Snow
@@ -190,11 +192,27 @@ private class PlaylistSetupBoxContent(
             horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterHorizontally),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            playlistSetupActions(
-                onBack = onBack,
-                uiState = uiState,
-                onLoad = onLoad,
-            )
+            with(
+                PlaylistSetupButtons(
+                    onBack = onBack,
+                    uiState = uiState,
+                    onLoad = onLoad,
+                )
+            ) { Content() }
         }
     }
+}
+
+
+/**
+ * The app's name as the screen's heading mark; [large] gives the bigger size.
+ */
+@Composable
+private fun BrandMark(large: Boolean) {
+    Text(
+        text = stringResource(R.string.app_name),
+        color = AppYellow,
+        fontSize = if (large) 34.sp else 26.sp,
+        fontWeight = FontWeight.Black,
+    )
 }

@@ -1,5 +1,6 @@
 package com.drateto.player.ui
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -14,19 +15,22 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 import com.drateto.player.ui.theme.Snow
 
-private class PlaylistSetupButtons(
+internal class PlaylistSetupButtons(
     private val onBack: () -> Unit,
     private val uiState: PlayerUiState,
     private val onLoad: () -> Unit,
 ) {
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun FlowRowScope.Content() {
         ActionButton("Back", Icons.Rounded.PowerSettingsNew, onBack)
@@ -52,5 +56,17 @@ private class PlaylistSetupButtons(
             }
         }
         ActionButton("Language (EN)", Icons.Rounded.Language) {}
+    }
+}
+
+/**
+ * A secondary setup action in the load button's shape: its icon, then its label.
+ */
+@Composable
+private fun ActionButton(label: String, icon: ImageVector, onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = Modifier.height(50.dp), shape = RoundedCornerShape(5.dp)) {
+        Icon(icon, contentDescription = null)
+        Spacer(Modifier.width(8.dp))
+        Text(label)
     }
 }

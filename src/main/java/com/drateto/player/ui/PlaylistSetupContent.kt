@@ -1,18 +1,26 @@
 package com.drateto.player.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Link
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -21,6 +29,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -31,9 +41,36 @@ import androidx.compose.ui.unit.dp
 import com.drateto.player.ui.theme.Coral
 import com.drateto.player.ui.theme.Mist
 import com.drateto.player.ui.theme.Sky
+import com.drateto.player.ui.theme.Snow
 
 /**
- * revealUrl is owned by the caller and handed to RevealUrlToggle; this composable only reads it to
+ * The M3U flow's setup screen: PlaylistSetupContent, scrollable, with the reveal flag kept here and
+ * the wide layout from 900dp, where PlaylistSetupBoxContent also widens its padding.
+ */
+@Composable
+internal fun PlaylistSetupScreen(
+    isTelevision: Boolean,
+    uiState: PlayerUiState,
+    onUrlChange: (String) -> Unit,
+    onLoad: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val revealUrl = remember { mutableStateOf(false) }
+    BoxWithConstraints(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        PlaylistSetupContent(
+            wide = maxWidth >= 900.dp,
+            isTelevision = isTelevision,
+            uiState = uiState,
+            onUrlChange = onUrlChange,
+            revealUrl = revealUrl,
+            onBack = onBack,
+            onLoad = onLoad,
+        )
+    }
+}
+
+/**
+ * revealUrl is owned by the caller and handed to PlaylistSetupRevealButton; this composable only reads it to
  * pick the masking.
  */
 @Composable
@@ -87,7 +124,7 @@ fun PlaylistSetupContent(
             } else {
                 PasswordVisualTransformation()
             },
-            trailingIcon = { RevealUrlToggle(revealUrl) },
+            trailingIcon = { PlaylistSetupRevealButton(revealUrl).Content() },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
             supportingText = {
                 Text("Tap the eye to reveal and verify.")
@@ -131,5 +168,28 @@ fun PlaylistSetupContent(
                 )
             }
         }
+    }
+}
+
+/**
+ * The error panel's text; the panel is only shown while errorMessage is set.
+ */
+@Composable
+private fun PlaylistErrorText(uiState: PlayerUiState) {
+    Text(
+        text = uiState.errorMessage.orEmpty(),
+        modifier = Modifier.padding(14.dp),
+        color = MaterialTheme.colorScheme.error,
+    )
+}
+
+/**
+ * The load button's spinner, in front of its label while a load runs; nothing otherwise.
+ */
+@Composable
+private fun PlaylistLoadingSpinner(isLoading: Boolean) {
+    if (isLoading) {
+        CircularProgressIndicator(Modifier.size(20.dp), color = Snow, strokeWidth = 2.dp)
+        Spacer(Modifier.width(9.dp))
     }
 }

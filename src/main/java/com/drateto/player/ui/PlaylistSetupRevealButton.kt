@@ -8,7 +8,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class PlaylistSetupRevealButton(
+internal class PlaylistSetupRevealButton(
     private val revealUrl: MutableState<Boolean>,
 ) {
     @Composable
