@@ -10,19 +10,6 @@ public abstract class JsonTokenMappings {
     public static final int[] JSON_TOKEN_SWITCH_MAP;
 
     static {
-        int[] valueTypeMap = new int[ValueType.values().length];
-        try {
-            valueTypeMap[0] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            valueTypeMap[3] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            valueTypeMap[1] = 3;
-        } catch (NoSuchFieldError e) {}
-        try {
-            valueTypeMap[2] = 4;
-        } catch (NoSuchFieldError e) {}
         // Each NoSuchFieldError guard lets the table still build if a JsonToken constant is
         // missing at runtime.
         int[] tokenMap = new int[JsonToken.values().length];

@@ -35,22 +35,22 @@ public final class FirstLaunchDisclaimerStrings {
             return false;
         }
         FirstLaunchDisclaimerStrings other = (FirstLaunchDisclaimerStrings) obj;
-        if (!C4.k_2.a(this.title, other.title)) {
+        if (!java.util.Objects.equals(this.title, other.title)) {
             return false;
         }
-        if (!C4.k_2.a(this.description, other.description)) {
+        if (!java.util.Objects.equals(this.description, other.description)) {
             return false;
         }
-        if (!C4.k_2.a(this.playlistRequirement, other.playlistRequirement)) {
+        if (!java.util.Objects.equals(this.playlistRequirement, other.playlistRequirement)) {
             return false;
         }
-        if (!C4.k_2.a(this.agreement, other.agreement)) {
+        if (!java.util.Objects.equals(this.agreement, other.agreement)) {
             return false;
         }
-        if (!C4.k_2.a(this.agree, other.agree)) {
+        if (!java.util.Objects.equals(this.agree, other.agree)) {
             return false;
         }
-        if (!C4.k_2.a(this.closeApp, other.closeApp)) {
+        if (!java.util.Objects.equals(this.closeApp, other.closeApp)) {
             return false;
         }
         return true;
@@ -60,9 +60,10 @@ public final class FirstLaunchDisclaimerStrings {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order. title and closeApp are
         // dereferenced directly, so a null in either throws here, while the other four pass
-        // through A.F.a.
-        int hash = A.F.a(A.F.a(A.F.a(A.F.a(this.title.hashCode() * 31, 31, description), 31, playlistRequirement), 31,
-                agreement), 31, agree);
+        // through Objects.hashCode.
+        int hash = ((((this.title.hashCode() * 31 + java.util.Objects.hashCode(description)) * 31
+                + java.util.Objects.hashCode(playlistRequirement)) * 31 + java.util.Objects.hashCode(agreement)) * 31
+                + java.util.Objects.hashCode(agree)) * 31;
         return closeApp.hashCode() + hash;
     }
 

@@ -35,7 +35,7 @@ public final class MovieRemoteSeek {
     @Override
     public final int hashCode() {
         // Combines all four fields used by equals, so equal seeks always hash alike.
-        return Boolean.hashCode(this.resumePlayback) + i.B_2.c(i.B_2.b(this.direction, Integer.hashCode(this.keyCode) * 31, 31), 31, this.targetMs);
+        return Boolean.hashCode(this.resumePlayback) + ((Integer.hashCode(this.keyCode) * 31 + Integer.hashCode(this.direction)) * 31 + Long.hashCode(this.targetMs)) * 31;
     }
 
     @Override

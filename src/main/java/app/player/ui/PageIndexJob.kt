@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.focus.FocusRequester
-import app.enrollment.XtreamSeason
+import com.drateto.player.data.XtreamSeason
 
 @Composable
 internal fun PageIndexJob(

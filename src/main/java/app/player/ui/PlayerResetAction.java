@@ -1,10 +1,10 @@
 package app.player.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import media.PlayerBase;
-import runtime.MutableState;
 
 /**
  * Hides the overlay and resumes playback at a stored position. Both branches run the same steps,
@@ -31,16 +31,16 @@ public final class PlayerResetAction implements Function0 {
                 // The state flips to hidden before the seek, so the UI is already hidden even if
                 // the cast or seek below throws.
                 this.visibleState.setValue(Boolean.FALSE);
-                // The ExoPlayer must also be a PlayerBase, or this throws ClassCastException.
-                PlayerBase basePlayer = (PlayerBase) this.player;
-                basePlayer.seekTo(5, this.positionMs);
+                // The ExoPlayer must also be a BasePlayer, or this throws ClassCastException.
+                BasePlayer basePlayer = (BasePlayer) this.player;
+                basePlayer.seekTo(this.positionMs);
                 basePlayer.play();
                 break;
             }
             default: {
                 this.visibleState.setValue(Boolean.FALSE);
-                PlayerBase basePlayer = (PlayerBase) this.player;
-                basePlayer.seekTo(5, this.positionMs);
+                BasePlayer basePlayer = (BasePlayer) this.player;
+                basePlayer.seekTo(this.positionMs);
                 basePlayer.play();
                 break;
             }

@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import kotlin.jvm.functions.Function0;
-import runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Creates a state holding whether at least 15000 ms have passed: 14999 gives false and 15000 gives
@@ -22,9 +22,9 @@ public final class ThresholdCheck implements Function0 {
         long elapsed = this.elapsedMillis;
         switch (i) {
             case 0:
-                return ComposerKt.mutableStateOf(elapsed >= 15000L);
+                return SnapshotStateKt.mutableStateOf(elapsed >= 15000L, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return ComposerKt.mutableStateOf(elapsed >= 15000L);
+                return SnapshotStateKt.mutableStateOf(elapsed >= 15000L, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

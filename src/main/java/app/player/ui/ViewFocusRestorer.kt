@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import com.drateto.player.ui.XtreamUiState
 import kotlinx.coroutines.delay
 
 private class ViewFocusRestorer(
