@@ -70,8 +70,8 @@ internal fun PlaylistSetupScreen(
 }
 
 /**
- * revealUrl is owned by the caller and handed to PlaylistSetupRevealButton; this composable only reads it to
- * pick the masking.
+ * revealUrl is owned by the caller and handed to PlaylistSetupRevealButton; this composable only
+ * reads it to pick the masking.
  */
 @Composable
 fun PlaylistSetupContent(
