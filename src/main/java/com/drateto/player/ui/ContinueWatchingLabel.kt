@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
  * Declared on RowScope, so it can only be called inside a Row.
  */
 @Composable
-private fun RowScope.ContinueWatchingLabel(strings: AppStrings) {
+internal fun RowScope.ContinueWatchingLabel(strings: AppStrings) {
     Text(
         text = strings.continueWatching,
         fontSize = 15.sp,

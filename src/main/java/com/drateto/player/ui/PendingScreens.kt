@@ -5,7 +5,6 @@ package com.drateto.player.ui
 import androidx.compose.runtime.Composable
 import com.drateto.player.data.MediaSection
 import com.drateto.player.data.XtreamEpgProgram
-import com.drateto.player.data.XtreamEpisode
 import com.drateto.player.data.XtreamItem
 
 @Composable
@@ -51,35 +50,4 @@ internal fun CatalogScreen(
     onExit: () -> Unit,
     onOpenCatchUp: () -> Unit,
 ) {
-}
-
-@Composable
-internal fun SeriesDetailsScreen(
-    uiState: XtreamUiState,
-    series: XtreamItem,
-    isFavorite: Boolean,
-    onToggleFavorite: () -> Unit,
-    onPlayEpisode: (XtreamEpisode) -> Unit,
-    onClosePlayer: () -> Unit,
-    onBack: () -> Unit,
-) {
-}
-
-@Composable
-internal fun MovieDetailsScreen(
-    uiState: XtreamUiState,
-    movie: XtreamItem,
-    playbackUrl: String,
-    isFavorite: Boolean,
-    onToggleFavorite: () -> Unit,
-    onClosePlayer: () -> Unit,
-) {
-}
-
-@Composable
-internal fun PlaybackScreen(playbackUrl: String, title: String, onClose: () -> Unit) {
-}
-
-@Composable
-internal fun PlayerScreen(state: XtreamUiState, onPlayPause: () -> Unit, onBackToList: () -> Unit) {
 }

@@ -1,6 +1,6 @@
 package com.drateto.player.ui
 
-class PlayerTrackOverlayItemType(
+internal class PlayerTrackOverlayItemType(
     private val items: List<PlayerTrackChoice>,
 ) : Function1<Int, Any?> {
     // Every item shares the null content type; the lookup still checks the index.

@@ -119,7 +119,7 @@ internal fun ResumeWatchingDialogContent(
                     width = if (continueFocused) 3.dp else 1.dp,
                     color = if (continueFocused) AppFocus else AppYellow,
                 ),
-            ) { ContinueButtonLabel(strings) }
+            ) { ContinueWatchingLabel(strings) }
             // This button takes no focus requester, so it gains focus only through navigation.
             // When focused it switches to the same yellow fill and dark text as the continue
             // button. When not focused it sits on the panel colour.
@@ -139,7 +139,7 @@ internal fun ResumeWatchingDialogContent(
                     width = if (restartFocused) 3.dp else 1.dp,
                     color = if (restartFocused) AppFocus else AppLine,
                 ),
-            ) { RestartButtonLabel(strings) }
+            ) { StartFromBeginningLabel(strings) }
         }
     }
 }

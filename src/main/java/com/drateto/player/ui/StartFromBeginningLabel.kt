@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  * growing the row.
  */
 @Composable
-private fun RowScope.StartFromBeginningLabel(strings: AppStrings) {
+internal fun RowScope.StartFromBeginningLabel(strings: AppStrings) {
     Text(
         text = strings.startFromBeginning,
         fontSize = 15.sp,
