@@ -175,9 +175,10 @@ fun XtreamPlayerApp(
                                 exitFocused = exitFocused,
                             )()
                         }
+                        // Focus starts on the choice that keeps the app open, once the dialog's
+                        // buttons are placed.
+                        LaunchedEffect(Unit) { stayFocusRequester.requestFocus() }
                     }
-                    // Focus starts on the choice that keeps the app open.
-                    LaunchedEffect(Unit) { stayFocusRequester.requestFocus() }
                 }
             }
         }

@@ -139,6 +139,7 @@ internal class XtreamPlayerAppContent(
                     // If the playing movie is not in the loaded catalog, playback falls back to
                     // the full-screen player.
                     PlaybackScreen(
+                        uiState = uiState,
                         playbackUrl = uiState.playbackUrl,
                         title = uiState.playingTitle.orEmpty(),
                         onClose = onClosePlayer,
@@ -150,6 +151,7 @@ internal class XtreamPlayerAppContent(
             // instead of a full-screen player.
             uiState.playbackUrl != null && !usesInlinePreview -> {
                 PlaybackScreen(
+                    uiState = uiState,
                     playbackUrl = uiState.playbackUrl,
                     title = uiState.playingTitle.orEmpty(),
                     onClose = onClosePlayer,
