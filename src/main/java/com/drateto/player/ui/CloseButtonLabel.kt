@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.sp
 /**
  * Draws the close label from strings at 14sp semibold, used as a row's content.
  */
-private class CloseButtonLabel(
+internal class CloseButtonLabel(
     private val strings: AppStrings
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-override     fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         Text(
       text = strings.close,
       fontSize = 14.sp,

@@ -12,7 +12,7 @@ internal class HideShowCategoriesItem(
     private val hiddenCount: Int,
     private val section: MediaSection?,
     private val categories: List<XtreamCategory>,
-    private val editMode: MutableState<CategoryEditMode>
+    private val editMode: MutableState<CategoryEditMode?>
 ) {
 
     @Composable

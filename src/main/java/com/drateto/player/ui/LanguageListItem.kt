@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,23 +17,21 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.drateto.player.ui.theme.Snow
 
 /**
  * One button per index of items. The selected language's button carries selectedFocusRequester, so
  * focus can be sent to it.
  */
-private class LanguageListItem(
+internal class LanguageListItem(
     private val items: List<AppLanguage>,
     private val selectedLanguage: AppLanguage,
     private val selectedFocusRequester: FocusRequester,
     private val onSelect: (AppLanguage) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-override     fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // index must lie in 0 until items.size, or the list lookup throws.
         var language = items[index]
         var selected = language == selectedLanguage
@@ -63,11 +60,7 @@ override     fun invoke(itemScope: LazyItemScope, index: Int) {
       ),
       shape = RoundedCornerShape(4.dp),
     ) {
-            Text(
-        text = language.displayName,
-        fontSize = 14.sp,
-        fontWeight = FontWeight.SemiBold,
-      )
+            LanguageSelectionLabel(language)(this)
     }
     }
 }

@@ -20,10 +20,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +34,7 @@ import com.drateto.player.ui.theme.Snow
  * Holds the dialog's state and callbacks; invoke() draws a title, a divider, one row per
  * AppLanguage entry and a Close button.
  */
-private class LanguageSelectionContent(
+internal class LanguageSelectionContent(
     private val languageListState: LazyListState,
     private val selectedLanguage: AppLanguage,
     private val selectedFocusRequester: FocusRequester,
@@ -97,23 +93,7 @@ private class LanguageSelectionContent(
                     count = AppLanguage.entries.size,
                     key = { index -> AppLanguage.entries[index].code }
                 ) { index ->
-                    val language = AppLanguage.entries[index]
-                    val selected = selectedLanguage == language
-                    // Tracks whether this row currently holds focus
-                    var focused by remember { mutableStateOf(false) }
-
-                    LanguageOption(
-                        language = language,
-                        selected = selected,
-                        focused = focused,
-                        onFocusChanged = { focused = it },
-                        focusRequester = if (selected) {
-                            selectedFocusRequester
-                        } else {
-                            null
-                        },
-                        onSelect = onSelect
-                    )
+                    LanguageListItem(AppLanguage.entries, selectedLanguage, selectedFocusRequester, onSelect)(this, index)
                 }
             }
 
@@ -130,7 +110,7 @@ private class LanguageSelectionContent(
                 ),
                 border = BorderStroke(1.dp, AppLine)
             ) {
-                CloseButtonLabel(strings)
+                CloseButtonLabel(strings)(this)
             }
         }
     }

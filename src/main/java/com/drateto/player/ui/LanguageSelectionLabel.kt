@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.sp
 /**
  * Draws the language's display name at 14sp semibold, used as a row's content.
  */
-private class LanguageSelectionLabel(
+internal class LanguageSelectionLabel(
     private val language: AppLanguage
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-override     fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         Text(
       text = language.displayName,
       fontSize = 14.sp,

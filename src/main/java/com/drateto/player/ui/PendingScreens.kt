@@ -8,21 +8,6 @@ import com.drateto.player.data.XtreamEpgProgram
 import com.drateto.player.data.XtreamItem
 
 @Composable
-internal fun XtreamHomeScreen(
-    isTelevision: Boolean,
-    uiState: XtreamUiState,
-    lastOpenedSection: String?,
-    onOpenSection: (MediaSection) -> Unit,
-    onOpenCatchUp: () -> Unit,
-    onRefresh: () -> Unit,
-    onChangePlaylist: () -> Unit,
-    onLogout: () -> Unit,
-    playlistIssueMessage: PlaylistIssue? = null,
-    onExit: () -> Unit,
-) {
-}
-
-@Composable
 internal fun CatalogScreen(
     uiState: XtreamUiState,
     onCategorySelected: (String) -> Unit,

@@ -12,7 +12,7 @@ internal class PinCategoriesItem(
     private val pinnedCount: Int,
     private val section: MediaSection?,
     private val categories: List<XtreamCategory>,
-    private val editMode: MutableState<CategoryEditMode>
+    private val editMode: MutableState<CategoryEditMode?>
 ) {
 
     @Composable

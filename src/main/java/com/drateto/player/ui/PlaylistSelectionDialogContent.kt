@@ -26,7 +26,7 @@ import com.drateto.player.ui.theme.Coral
 /**
  * Body of the add-playlist dialog: the form fields, an optional error line and the cancel/add buttons.
  */
-private class PlaylistSelectionDialogContent(
+internal class PlaylistSelectionDialogContent(
     private val strings: PlaylistPageStrings,
     private val nameState: MutableState<String>,
     private val localErrorState: MutableState<String?>,
@@ -88,7 +88,7 @@ private class PlaylistSelectionDialogContent(
                     onClick = { addingState.value = false },
                     modifier = Modifier.weight(1.0f).height(42.dp),
                 ) {
-                    PlaylistSelectionDialogOutlinedContent(strings)()
+                    PlaylistBackButtonLabel(strings)(this)
                 }
                 // Disabled while a playlist operation is loading, so the add action cannot be
                 // triggered again until that operation finishes.
@@ -98,7 +98,7 @@ private class PlaylistSelectionDialogContent(
                     enabled = !uiState.isPlaylistOperationLoading,
                     colors = ButtonDefaults.buttonColors(containerColor = AppYellow, contentColor = Color.Black),
                 ) {
-                    PlaylistSelectionDialogAddContent(uiState, strings)()
+                    PlaylistAddButtonLabel(uiState, strings)(this)
                 }
             }
         }

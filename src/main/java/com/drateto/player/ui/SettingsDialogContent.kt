@@ -132,7 +132,7 @@ internal class SettingsDialogContent(
                 }
             }
             Spacer(Modifier.height(10.dp))
-            Button(onClose, Modifier.height(42.dp).fillMaxWidth(), shape = RoundedCornerShape(4.dp), colors = ButtonDefaults.buttonColors(AppPanel2, Snow), border = BorderStroke(1.dp, AppLine)) { CloseButtonLabel(strings) }
+            Button(onClose, Modifier.height(42.dp).fillMaxWidth(), shape = RoundedCornerShape(4.dp), colors = ButtonDefaults.buttonColors(AppPanel2, Snow), border = BorderStroke(1.dp, AppLine)) { CloseButtonLabel(strings)(this) }
         }
     }
 
@@ -152,13 +152,13 @@ internal class SettingsDialogContent(
         // Each item has a fixed string key so list state stays with its row when the conditional
         // status item appears or disappears. Keys must stay unique.
         item("save_catalog_data_locally") { SaveCatalogDataLocallySetting(strings, settings, onSettingsChange, onLocalCatalogSavingChange) }
-        item("play_last") { PlayLastSetting(strings, settings, onSettingsChange) }
-        item("sort_categories") { SortCategoriesSetting(strings, settings, onSettingsChange) }
-        item("sort_content") { SortContentSetting(strings, settings, onSettingsChange) }
-        item("hide_categories") { HideCategoriesSetting(strings, hiddenCount, section, categories, editMode) }
-        item("pin_categories") { PinCategoriesSetting(strings, pinnedCount, section, categories, editMode) }
-        item("search_category") { SearchCategorySetting(strings, settings, onSettingsChange) }
-        item("lock_device") { LockDeviceSetting(strings, settings, uploadLockUpdating, onSettingsChange) }
+        item("play_last") { with(PlayLastChannelItem(strings, settings, onSettingsChange)) { Content() } }
+        item("sort_categories") { with(SortCategoriesItem(strings, settings, onSettingsChange)) { Content() } }
+        item("sort_content") { with(SortContentItem(strings, settings, onSettingsChange)) { Content() } }
+        item("hide_categories") { with(HideShowCategoriesItem(strings, hiddenCount, section, categories, editMode)) { Content() } }
+        item("pin_categories") { with(PinCategoriesItem(strings, pinnedCount, section, categories, editMode)) { Content() } }
+        item("search_category") { with(SearchSelectedCategoryItem(strings, settings, onSettingsChange)) { Content() } }
+        item("lock_device") { with(LockDeviceIdItem(strings, settings, uploadLockUpdating, onSettingsChange)) { Content() } }
         // The status row exists only while an upload-lock update runs or after it reports an
         // error.
         if (uploadLockUpdating || uploadLockError != null) item("upload_lock_status") { UploadLockStatus(uploadLockError, strings) }

@@ -3,6 +3,7 @@ package com.drateto.player.ui
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.CompositionLocalProvider
@@ -12,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
@@ -91,8 +93,32 @@ fun XtreamPlayerApp(
     val strings = stringsFor(language)
     val settingsPreferences = remember { context.getSharedPreferences("player_settings", Context.MODE_PRIVATE) }
     var settings by remember { mutableStateOf(settingsPreferences.readPlayerSettings()) }
+    val saveSettings: (PlayerSettings) -> Unit = {
+        settings = it
+        settingsPreferences.edit().putPlayerSettings(it).apply()
+    }
+    var uploadLockUpdating by remember { mutableStateOf(false) }
+    var uploadLockError by remember { mutableStateOf<String?>(null) }
+    // The device-id lock is kept only once the platform has taken it.
+    val changeSettings: (PlayerSettings) -> Unit = { changed ->
+        if (changed.lockDeviceId == settings.lockDeviceId) {
+            saveSettings(changed)
+        } else {
+            uploadLockUpdating = true
+            uploadLockError = null
+            onWebsiteUploadLockChanged(changed.lockDeviceId, changed.parentalPin) { success ->
+                uploadLockUpdating = false
+                if (success) saveSettings(changed) else uploadLockError = strings.webUploadProtectionFailed
+            }
+        }
+    }
 
     var showExitDialog by remember { mutableStateOf(false) }
+    var showLanguageDialog by remember { mutableStateOf(false) }
+    var showSettingsDialog by remember { mutableStateOf(false) }
+    var showPlaylistDialog by remember { mutableStateOf(false) }
+    // The category waiting for the parental PIN before it is selected.
+    var lockedCategoryId by remember { mutableStateOf<String?>(null) }
     val movieSearchActive = rememberSaveable { mutableStateOf(false) }
     val movieSearchQuery = rememberSaveable { mutableStateOf("") }
     val movieReturnItemId = rememberSaveable { mutableStateOf<String?>(null) }
@@ -116,6 +142,8 @@ fun XtreamPlayerApp(
                 LocalAppStrings provides strings,
                 LocalPlaybackHttpErrorHandler provides onPlayerError,
                 LocalPlayerSettings provides settings,
+                LocalOpenLanguageDialog provides { showLanguageDialog = true },
+                LocalOpenSettingsDialog provides { showSettingsDialog = true },
             ) {
                 XtreamPlayerAppContent(
                     uiState = state,
@@ -127,10 +155,11 @@ fun XtreamPlayerApp(
                     isTelevision = isTv,
                     openSectionFromHome = { section ->
                         homeFocusSectionName.value = section.name
-                        onSectionChange(section)
+                        // With "play last channel" on, Live TV opens on the channel played last.
+                        if (section == MediaSection.LIVE && settings.playLastChannel) onPlayLastChannel() else onSectionChange(section)
                     },
                     onOpenCatchUp = onOpenCatchUp,
-                    requestChangePlaylist = {},
+                    requestChangePlaylist = { showPlaylistDialog = true },
                     onLogout = onLogout,
                     onToggleSeriesFavorite = onToggleSeriesFavorite,
                     onPlaySeriesEpisode = onPlaySeriesEpisode,
@@ -140,7 +169,11 @@ fun XtreamPlayerApp(
                     // Live TV and radio play inside the catalog beside their lists.
                     usesInlinePreview = state.activeSection == MediaSection.LIVE ||
                         state.activeSection == MediaSection.RADIO,
-                    requestCategorySelection = onCategorySelected,
+                    // A category locked with the parental PIN is selected only once the PIN is
+                    // entered; the key is the view model's "SECTION:categoryId".
+                    requestCategorySelection = { categoryId ->
+                        if ("${state.activeSection?.name}:$categoryId" in settings.parentalLockedCategories) lockedCategoryId = categoryId else onCategorySelected(categoryId)
+                    },
                     onPlayItem = onOpenItem,
                     onSelectCatchUpChannel = onCatchUpChannelSelected,
                     onPlayCatchUpProgram = onPlayCatchUp,
@@ -178,6 +211,94 @@ fun XtreamPlayerApp(
                         // Focus starts on the choice that keeps the app open, once the dialog's
                         // buttons are placed.
                         LaunchedEffect(Unit) { stayFocusRequester.requestFocus() }
+                    }
+                }
+
+                if (showLanguageDialog) {
+                    val selectedFocusRequester = remember { FocusRequester() }
+                    Dialog(onDismissRequest = { showLanguageDialog = false }) {
+                        Surface(shape = RoundedCornerShape(8.dp), color = AppPanel2, contentColor = Snow) {
+                            LanguageSelectionContent(
+                                languageListState = rememberLazyListState(),
+                                selectedLanguage = language,
+                                selectedFocusRequester = selectedFocusRequester,
+                                onSelect = { chosen ->
+                                    languagePreferences.edit().putString("language_code", chosen.code).apply()
+                                    language = chosen
+                                    showLanguageDialog = false
+                                },
+                                onClose = { showLanguageDialog = false },
+                                strings = strings,
+                            )()
+                        }
+                        // Focus starts on the language in use, once the list has laid out its rows.
+                        LaunchedEffect(Unit) {
+                            withFrameNanos {}
+                            selectedFocusRequester.requestFocus()
+                        }
+                    }
+                }
+
+                if (showSettingsDialog) {
+                    // Hide and pin act on the categories of the section open, if any.
+                    val sectionPrefix = "${state.activeSection?.name}:"
+                    Dialog(onDismissRequest = { showSettingsDialog = false }) {
+                        Surface(shape = RoundedCornerShape(8.dp), color = AppPanel2, contentColor = Snow) {
+                            SettingsDialogContent(
+                                onClose = { showSettingsDialog = false },
+                                strings = strings,
+                                settings = settings,
+                                onSettingsChange = changeSettings,
+                                onLocalCatalogSavingChange = onSaveLocalCatalogChanged,
+                                hiddenCount = settings.hiddenCategories.count { it.startsWith(sectionPrefix) },
+                                section = state.activeSection,
+                                categories = state.catalog?.categories.orEmpty(),
+                                pinnedCount = settings.pinnedCategories.count { it.startsWith(sectionPrefix) },
+                                uploadLockUpdating = uploadLockUpdating,
+                                uploadLockError = uploadLockError,
+                                editMode = remember { mutableStateOf(null) },
+                                editingPin = remember { mutableStateOf(false) },
+                                currentPin = remember { mutableStateOf("") },
+                                invalidCurrentPin = remember { mutableStateOf(false) },
+                                newPin = remember { mutableStateOf("") },
+                            )()
+                        }
+                    }
+                }
+
+                if (showPlaylistDialog) {
+                    PlaylistSelectionDialog(
+                        uiState = state,
+                        onPlaylistSelected = onPlaylistSelected,
+                        onAddPlaylist = onAddPlaylist,
+                        onClearError = onClearPlaylistOperationError,
+                        onClose = {
+                            onClearPlaylistOperationError()
+                            showPlaylistDialog = false
+                        },
+                    )
+                }
+
+                lockedCategoryId?.let { categoryId ->
+                    val pinFocusRequester = remember { FocusRequester() }
+                    val pin = remember { mutableStateOf("") }
+                    val invalidPin = remember { mutableStateOf(false) }
+                    Dialog(onDismissRequest = { lockedCategoryId = null }) {
+                        Surface(shape = RoundedCornerShape(8.dp), color = AppPanel2, contentColor = Snow) {
+                            ParentalPinDialogContent(
+                                strings = strings,
+                                pinFocusRequester = pinFocusRequester,
+                                pinState = pin,
+                                invalidState = invalidPin,
+                                onClose = { lockedCategoryId = null },
+                                expectedPin = settings.parentalPin,
+                                onUnlocked = {
+                                    lockedCategoryId = null
+                                    onCategorySelected(categoryId)
+                                },
+                            )()
+                        }
+                        LaunchedEffect(Unit) { pinFocusRequester.requestFocus() }
                     }
                 }
             }
