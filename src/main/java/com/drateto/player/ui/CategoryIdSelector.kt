@@ -5,6 +5,6 @@ import com.drateto.player.data.XtreamItem
 /**
  * Passes categoryId through as is, so callers must handle null.
  */
-private object CategoryIdSelector : (XtreamItem) -> String? {
+internal object CategoryIdSelector : (XtreamItem) -> String? {
     override fun invoke(item: XtreamItem): String? = item.categoryId
 }

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @Composable
-private fun LazyItemScope.EpgItemContent(
+internal fun LazyItemScope.EpgItemContent(
     index: Int,
     items: List<XtreamEpgProgram>,
     now: Long,

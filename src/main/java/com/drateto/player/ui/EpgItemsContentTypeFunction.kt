@@ -2,7 +2,7 @@ package com.drateto.player.ui
 
 import com.drateto.player.data.XtreamEpgProgram
 
-private class EpgItemsContentTypeFunction(
+internal class EpgItemsContentTypeFunction(
     private val items: List<XtreamEpgProgram>
 ) : (Int) -> Any? {
     // Every item has a null content type; the lookup still checks the index.

@@ -2,7 +2,7 @@ package com.drateto.player.ui
 
 import com.drateto.player.data.XtreamEpgProgram
 
-private class EpgItemsKeyFunction(
+internal class EpgItemsKeyFunction(
     private val key: (Int, XtreamEpgProgram) -> Any,
     private val items: List<XtreamEpgProgram>
 ) : (Int) -> Any {

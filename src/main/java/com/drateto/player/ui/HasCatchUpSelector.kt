@@ -5,6 +5,6 @@ import com.drateto.player.data.XtreamItem
 /**
  * Exposes hasCatchUp as a function value for filters and predicates.
  */
-private object HasCatchUpSelector : (XtreamItem) -> Boolean {
+internal object HasCatchUpSelector : (XtreamItem) -> Boolean {
     override fun invoke(item: XtreamItem): Boolean = item.hasCatchUp
 }

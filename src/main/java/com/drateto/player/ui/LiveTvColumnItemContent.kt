@@ -23,7 +23,7 @@ class LiveTvColumnItemContent(
     private val onSelectCatchUpChannel: (XtreamItem) -> Unit,
     private val onOpenFullscreen: () -> Unit,
     private val onPlayItem: (XtreamItem) -> Unit,
-    private val onToggleFavorite: (XtreamItem) -> Unit,
+    private val onToggleFavorite: (String) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -41,19 +41,19 @@ class LiveTvColumnItemContent(
         // playingItemId is a key because the action receives it; when it changes, the action is
         // rebuilt instead of keeping the old id.
         val onPlay = remember(isCatchUpMode, onSelectCatchUpChannel, channel, playingItemId, onOpenFullscreen, onPlayItem) {
-            LiveTvCatchUpAction(
+            ItemClickAction(
                 isCatchUpMode = isCatchUpMode,
                 onSelectCatchUpChannel = onSelectCatchUpChannel,
-                channel = channel,
+                item = channel,
                 playingItemId = playingItemId,
                 onOpenFullscreen = onOpenFullscreen,
                 onPlayItem = onPlayItem,
             )
         }
         val onToggleStream = remember(onToggleFavorite, channel) {
-            LiveTvFavoriteToggleAction(
+            ToggleFavoriteAction(
                 onToggleFavorite = onToggleFavorite,
-                channel = channel,
+                item = channel,
             )
         }
         LiveChannelRow(

@@ -46,8 +46,8 @@ internal class RadioCatalogCategoryList(
             // LazyColumn throws. Categories absent from categoryCounts show 0.
             items(visibleCategories, key = XtreamCategory::id) { category ->
                 LiveCategoryRow(
-                    label = category.name,
-                    channelCount = categoryCounts[category.id] ?: 0,
+                    title = category.name,
+                    count = categoryCounts[category.id] ?: 0,
                     selected = category.id == selectedCategoryId,
                     icon = if (
                         settings.parentalLockedCategories.contains(
@@ -67,7 +67,7 @@ internal class RadioCatalogCategoryList(
                     } else {
                         Modifier
                     },
-                    onSelect = {
+                    onClick = {
                         // Selecting a category leaves search mode and clears the query.
                         searchActive.value = false
                         searchQuery.value = ""

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.drateto.player.data.XtreamItem
 
 @Composable
-private fun RadioCatalogColumnsContent(
+internal fun RadioCatalogColumnsContent(
     searchedStations: CatalogSearchSnapshot,
     searchQuery: MutableState<String>,
     searchActive: MutableState<Boolean>,
@@ -30,7 +30,7 @@ private fun RadioCatalogColumnsContent(
             // filtering by text the user can no longer see.
             ChannelSearchField(
                 value = searchQuery.value,
-                isSearching = searchedStations.isSearching(),
+                isSearching = searchedStations.isSearching,
                 onValueChange = { searchQuery.value = it },
                 onClose = {
                     searchActive.value = false
@@ -49,7 +49,7 @@ private fun RadioCatalogColumnsContent(
             // The empty-state row is added only when there are no stations.
             if (visibleItems.isEmpty()) {
                 item {
-                    RadioCatalogEmptyItem(strings, searchActive, searchQuery)
+                    with(RadioCatalogEmptyMessage(strings, searchActive, searchQuery)) { invoke() }
                 }
             }
             // Keys are station ids and must be unique, since LazyColumn rejects duplicate keys.
@@ -59,7 +59,7 @@ private fun RadioCatalogColumnsContent(
                     item = item,
                     index = index + 1,
                     playing = item.id == playingItemId,
-                    onPlay = { onPlayItem(item) },
+                    onPlay = RadioCatalogPlayItemAction(onPlayItem, item),
                 )
             }
         }

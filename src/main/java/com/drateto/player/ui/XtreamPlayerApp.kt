@@ -21,6 +21,20 @@ import com.drateto.player.data.XtreamEpisode
 import com.drateto.player.data.XtreamItem
 import com.drateto.player.ui.theme.Night
 import com.drateto.player.ui.theme.PlayerTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
+import com.drateto.player.data.XtreamCatalog
+import com.drateto.player.ui.theme.Mist
+import java.text.SimpleDateFormat
+import java.util.Locale
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -396,4 +410,103 @@ internal val offlineMessage: @Composable () -> Unit = {
         
         fontSize = 13.sp
     )
+}
+
+/**
+ * Live TV and catch-up side by side: the categories, the channels of the selected one (or the
+ * search results), and the playing stream above the programme guide. In catch-up only channels
+ * with an archive are listed, and the guide lists the chosen channel's archived programmes, which
+ * play when clicked.
+ */
+@Composable
+internal fun LiveTvColumns(
+    uiState: XtreamUiState,
+    catalog: XtreamCatalog,
+    player: ExoPlayer?,
+    searchActive: MutableState<Boolean>,
+    searchQuery: MutableState<String>,
+    onCategorySelected: (String) -> Unit,
+    onPlayItem: (XtreamItem) -> Unit,
+    onSelectCatchUpChannel: (XtreamItem) -> Unit,
+    onPlayCatchUpProgram: (XtreamEpgProgram) -> Unit,
+    onToggleFavorite: (String) -> Unit,
+    onOpenFullscreen: () -> Unit,
+) {
+    val strings = LocalAppStrings.current
+    val settings = LocalPlayerSettings.current
+    val isCatchUpMode = uiState.isCatchUpMode
+    val selectedCategoryId = uiState.selectedCategoryId
+    val favoritesSelected = selectedCategoryId == "__my_favorites__"
+    val channels = remember(catalog, isCatchUpMode) { if (isCatchUpMode) catalog.items.filter(HasCatchUpSelector) else catalog.items }
+    val categoryCounts = remember(channels) { channels.groupingBy { it.categoryId }.eachCount() }
+    val categories = visibleCategories(catalog.categories, MediaSection.LIVE, settings).filter { it.id in categoryCounts }
+    val blocked = blockedCategoryIds(catalog.categories, MediaSection.LIVE, settings)
+    val categoryChannels = applyContentSort(
+        if (favoritesSelected) {
+            channels.filter { it.id in uiState.favoriteIds && it.categoryId !in blocked }
+        } else {
+            channels.filter { it.categoryId == selectedCategoryId }
+        },
+        settings,
+    )
+    val search = rememberCatalogSearch(if (settings.searchSelectedCategory) categoryChannels else channels, searchQuery.value, catalog.categories, blocked, isCatchUpMode)
+    val shownChannels = if (searchActive.value) search.results else categoryChannels
+    val playingChannelFocusRequester = remember { FocusRequester() }
+    val categoryFocusRequester = remember { FocusRequester() }
+    val timeFormatter = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+    SelectShownCategory(catalog, MediaSection.LIVE, categories, selectedCategoryId, onCategorySelected)
+    Row(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            CategoryListContent(
+                rememberLazyListState(), isCatchUpMode, catalog, uiState.favoriteIds, favoritesSelected, selectedCategoryId,
+                searchActive, searchQuery, onCategorySelected, categories, categoryCounts, selectedCategoryId, settings, categoryFocusRequester,
+            )()
+        }
+        Column(Modifier.weight(1.2f).padding(3.dp)) {
+            if (searchActive.value) {
+                // Closing also clears the query, as in the radio list.
+                ChannelSearchField(
+                    value = searchQuery.value,
+                    isSearching = search.isSearching,
+                    onValueChange = { searchQuery.value = it },
+                    onClose = {
+                        searchActive.value = false
+                        searchQuery.value = ""
+                    },
+                    placeholder = strings.search + " " + strings.liveTv,
+                )
+                Spacer(Modifier.height(3.dp))
+            }
+            LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                if (shownChannels.isEmpty()) {
+                    item { EmptyChannelsMessage(strings, favoritesSelected, isCatchUpMode, searchActive, searchQuery)(this) }
+                }
+                items(shownChannels.size, IndexedItemKey({ _, channel -> channel.id }, shownChannels), IndexedItemContentType(shownChannels)) { index ->
+                    LiveTvColumnItemContent(
+                        shownChannels, uiState.playingItemId, uiState.favoriteIds, playingChannelFocusRequester, EmptyAction,
+                        isCatchUpMode, onSelectCatchUpChannel, onOpenFullscreen, onPlayItem, onToggleFavorite,
+                    )(this, index)
+                }
+            }
+        }
+        Column(Modifier.weight(1.4f).padding(3.dp), verticalArrangement = Arrangement.spacedBy(3.dp)) {
+            if (player != null) {
+                CatalogPlayer(player, uiState.playingTitle.orEmpty(), fullscreen = false, onToggleFullscreen = onOpenFullscreen)
+            } else if (uiState.playingTitle != null) {
+                // The catch-up channel whose programmes are listed.
+                Text(uiState.playingTitle, color = Snow, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+            }
+            val programs = uiState.epgPrograms
+            when {
+                uiState.isEpgLoading -> LoadingDots(label = "Loading the programme guide")
+                uiState.epgErrorMessage != null -> Text(uiState.epgErrorMessage, color = Mist, fontSize = 12.sp)
+                else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    val now = System.currentTimeMillis() / 1000L
+                    items(programs.size, EpgItemsKeyFunction({ index, program -> "$index:${program.id}" }, programs), EpgItemsContentTypeFunction(programs)) { index ->
+                        EpgItemContent(index, programs, now, isCatchUpMode, onPlayCatchUpProgram, timeFormatter, timeFormatter)
+                    }
+                }
+            }
+        }
+    }
 }
