@@ -52,14 +52,17 @@ class CatalogTest {
     }
 
     @Test
-    fun liveChannelPlaysItsStreamBesideItsGuide(): Unit = AppHost.launch("catalog-live").use { scenario ->
+    fun liveChannelPlaysBesideItsGuideAndFullscreen(): Unit = AppHost.launch("catalog-live").use { scenario ->
         scenario.open { it.openSection(MediaSection.LIVE) }
         waitForText("News One")
         listOf("My favorites", "News", "Sport", "News Two").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onNodeWithText("News One").performClick()
         waitForRequest("/live/demo/demo123/101.ts")
         waitForText("NOW")
-        compose.onNodeWithContentDescription("Reconnect live stream").assertExists()
+        compose.onNodeWithContentDescription("Open fullscreen").performClick()
+        compose.onNodeWithText("News Two").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Back to channel list").performClick()
+        waitForText("News Two")
     }
 
     @Test
