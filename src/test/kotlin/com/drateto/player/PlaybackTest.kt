@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
-import com.drateto.player.data.MediaSection
 import com.drateto.player.data.XtreamItem
 import com.drateto.player.data.XtreamStub
 import com.drateto.player.ui.PlaylistIssueType
@@ -22,24 +21,31 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Details and playback from the start. The catalog screens are written elsewhere, so a test calls
- * what their items call (openSection, playItem) on the activity's view model.
+ * Details and playback from the start: a section opened from its home tile (on a TV-sized
+ * screen), an item from its poster.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp")
 class PlaybackTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun ActivityScenario<MainActivity>.openSection(section: MediaSection): XtreamViewModel {
+    private fun ActivityScenario<MainActivity>.openSection(tile: String): XtreamViewModel {
         lateinit var viewModel: XtreamViewModel
         onActivity { viewModel = ViewModelProvider(it)[XtreamViewModel::class.java] }
-        until { viewModel.uiState.value.account != null }
-        viewModel.openSection(section)
-        until { viewModel.uiState.value.catalog?.section == section }
+        waitForText(tile)
+        compose.onNodeWithText(tile).performClick()
+        until { viewModel.uiState.value.catalog != null }
         return viewModel
+    }
+
+    private fun openPoster(name: String) {
+        waitForText(name)
+        compose.onNodeWithText(name).performClick()
     }
 
     /** Waits for [condition], running the main looper's tasks (the view model's coroutines) meanwhile. */
@@ -76,9 +82,9 @@ class PlaybackTest {
 
     @Test
     fun movieDetailsPlayTheMovieAndBackClosesThem() = AppHost.launch("playback-movie").use { scenario ->
-        val viewModel = scenario.openSection(MediaSection.MOVIES)
-        viewModel.playItem(viewModel.item("501"))
-        waitForText("The Long Chase")
+        val viewModel = scenario.openSection("Movies")
+        openPoster("The Long Chase")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Rating: 7.4 / 10").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Rating: 7.4 / 10").assertExists()
         compose.onNodeWithContentDescription("Rewind 10 seconds").assertExists()
         waitForRequest("/movie/demo/demo123/501.mkv")
@@ -88,12 +94,12 @@ class PlaybackTest {
 
     @Test
     fun resumeContinuesFromTheSavedPosition() = AppHost.launch("playback-resume").use { scenario ->
-        val viewModel = scenario.openSection(MediaSection.MOVIES)
-        val movie = viewModel.item("502")
-        val url = viewModel.repository.playbackUrl(XtreamStub.credentials, MediaSection.MOVIES, movie)!!
+        val url = "${XtreamStub.baseUrl}/movie/demo/demo123/502.mp4"
         RuntimeEnvironment.getApplication().getSharedPreferences("movie_playback_progress", Context.MODE_PRIVATE)
             .edit().putLong(url, 65_000L).putLong("$url|duration", 600_000L).commit()
-        viewModel.playItem(movie)
+        scenario.openSection("Movies")
+        compose.onNodeWithText("Comedy").performClick()
+        openPoster("Office Days")
         waitForText("You stopped Office Days at 01:05.")
         compose.onNodeWithText("Continue watching").performClick()
         waitForText("01:05")
@@ -101,8 +107,8 @@ class PlaybackTest {
 
     @Test
     fun seriesShowSeasonsAndEpisodesAndPlayOne() = AppHost.launch("playback-series").use { scenario ->
-        val viewModel = scenario.openSection(MediaSection.SERIES)
-        viewModel.playItem(viewModel.item("601"))
+        val viewModel = scenario.openSection("Series")
+        openPoster("Harbour Lights")
         waitForText("1. Arrival")
         compose.onNodeWithText("2. Storm").assertExists()
         compose.onNodeWithContentDescription("Favorites").performClick().assertIsOn()
@@ -118,7 +124,7 @@ class PlaybackTest {
 
     @Test
     fun refusedStreamShowsTheProviderRejectedIssue() = AppHost.launch("playback-refused").use { scenario ->
-        val viewModel = scenario.openSection(MediaSection.MOVIES)
+        val viewModel = scenario.openSection("Movies")
         // The login form's password edit: the stream URL then carries a password the provider refuses.
         viewModel.updatePassword("wrong")
         viewModel.playItem(viewModel.item("501"))
@@ -130,7 +136,7 @@ class PlaybackTest {
 
     @Test
     fun movieMissingFromTheCatalogPlaysFullScreen() = AppHost.launch("playback-full").use { scenario ->
-        val viewModel = scenario.openSection(MediaSection.MOVIES)
+        val viewModel = scenario.openSection("Movies")
         viewModel.playItem(XtreamItem("599", "Lost Reel", "10", null, "mp4", "movie"))
         waitForText("Lost Reel")
         waitForRequest("/movie/demo/demo123/599.mp4")

@@ -23,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -141,6 +142,8 @@ internal fun CatalogScreen(
                 },
                 modifier = Modifier.semantics { contentDescription = strings.search },
             ) { searchIcon() }
+            // Hide, pin and lock act on the categories of the section open here.
+            IconButton(onClick = LocalOpenSettingsDialog.current) { Icon(Icons.Rounded.Settings, strings.settings, tint = Snow) }
         }
         when {
             uiState.isLoading -> Column(

@@ -1,9 +1,11 @@
 package com.drateto.player.ui
 
 /**
- * Only two modes exist, hidden and pinned; there is no neutral value.
+ * The category lists the settings edit: hidden, pinned and locked with the parental PIN; there is
+ * no neutral value.
  */
 internal enum class CategoryEditMode {
     HIDDEN,
-    PINNED
+    PINNED,
+    LOCKED
 }

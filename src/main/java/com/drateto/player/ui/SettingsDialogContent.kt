@@ -66,6 +66,8 @@ internal class SettingsDialogContent(
     private val currentPin: MutableState<String>,
     private val invalidCurrentPin: MutableState<Boolean>,
     private val newPin: MutableState<String>,
+    // Runs the action once the parental PIN is entered.
+    private val requestPin: (() -> Unit) -> Unit,
 ) : @Composable () -> Unit {
     @Composable override fun invoke() {
         Column(Modifier.padding(horizontal = 26.dp, vertical = 18.dp)) {
@@ -89,10 +91,13 @@ internal class SettingsDialogContent(
                             // Reached only for a non-null mode, because the null case is handled
                             // by the branch above.
                             val mode = editMode.value!!
-                            // HIDDEN edits the hidden list. Every other mode edits the pinned
-                            // list.
-                            val categoryIds = if (mode == CategoryEditMode.HIDDEN) settings.hiddenCategories else settings.pinnedCategories
-                            Text(if (mode == CategoryEditMode.HIDDEN) strings.hideShowCategories else strings.pinCategories, color = Snow, fontSize = 15.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 6.dp))
+                            // Each mode edits its own list.
+                            val categoryIds = when (mode) {
+                                CategoryEditMode.HIDDEN -> settings.hiddenCategories
+                                CategoryEditMode.PINNED -> settings.pinnedCategories
+                                CategoryEditMode.LOCKED -> settings.parentalLockedCategories
+                            }
+                            Text(when (mode) { CategoryEditMode.HIDDEN -> strings.hideShowCategories; CategoryEditMode.PINNED -> strings.pinCategories; CategoryEditMode.LOCKED -> strings.parentalControls }, color = Snow, fontSize = 15.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(bottom = 6.dp))
                             LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
                                 // Keyed by category id so each row's state follows its category.
                                 // LazyColumn requires the ids to be unique.
@@ -157,6 +162,14 @@ internal class SettingsDialogContent(
         item("sort_content") { with(SortContentItem(strings, settings, onSettingsChange)) { Content() } }
         item("hide_categories") { with(HideShowCategoriesItem(strings, hiddenCount, section, categories, editMode)) { Content() } }
         item("pin_categories") { with(PinCategoriesItem(strings, pinnedCount, section, categories, editMode)) { Content() } }
+        // The locked list opens only after the parental PIN, so a lock can't be lifted without it.
+        item("lock_categories") {
+            SettingsActionRow(
+                label = strings.parentalControls,
+                value = settings.parentalLockedCategories.count { it.startsWith("${section?.name}:") }.toString(),
+                enabled = section != null && categories.isNotEmpty(),
+            ) { requestPin { editMode.value = CategoryEditMode.LOCKED } }
+        }
         item("search_category") { with(SearchSelectedCategoryItem(strings, settings, onSettingsChange)) { Content() } }
         item("lock_device") { with(LockDeviceIdItem(strings, settings, uploadLockUpdating, onSettingsChange)) { Content() } }
         // The status row exists only while an upload-lock update runs or after it reports an

@@ -74,7 +74,7 @@ internal fun UploadLockStatus(uploadLockError: String?, strings: AppStrings) = T
 )
 
 /**
- * One category of the open section in the hide or pin list: a tap adds it to the list of the mode
+ * One category of the open section in the hide, pin or lock list: a tap adds it to the list of the mode
  * being edited, or takes it out. Kept as "SECTION:categoryId", the key form the view model reads.
  */
 @Composable
@@ -89,7 +89,13 @@ internal fun CategoryEditItem(
     val key = "${section?.name}:${category.id}"
     val changed = if (key in categoryIds) categoryIds - key else categoryIds + key
     SettingsToggleRow(category.name, key in categoryIds) {
-        onSettingsChange(if (editMode.value == CategoryEditMode.HIDDEN) settings.copy(hiddenCategories = changed) else settings.copy(pinnedCategories = changed))
+        onSettingsChange(
+            when (editMode.value) {
+                CategoryEditMode.HIDDEN -> settings.copy(hiddenCategories = changed)
+                CategoryEditMode.LOCKED -> settings.copy(parentalLockedCategories = changed)
+                else -> settings.copy(pinnedCategories = changed)
+            }
+        )
     }
 }
 

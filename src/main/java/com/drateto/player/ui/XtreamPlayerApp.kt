@@ -3,6 +3,7 @@ package com.drateto.player.ui
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
@@ -17,6 +18,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.drateto.player.data.MediaSection
 import com.drateto.player.data.XtreamEpgProgram
 import com.drateto.player.data.XtreamEpisode
@@ -131,8 +133,8 @@ fun XtreamPlayerApp(
     var showLanguageDialog by remember { mutableStateOf(false) }
     var showSettingsDialog by remember { mutableStateOf(false) }
     var showPlaylistDialog by remember { mutableStateOf(false) }
-    // The category waiting for the parental PIN before it is selected.
-    var lockedCategoryId by remember { mutableStateOf<String?>(null) }
+    // What waits for the parental PIN: selecting a locked category, or editing the locked list.
+    var pinAction by remember { mutableStateOf<(() -> Unit)?>(null) }
     val movieSearchActive = rememberSaveable { mutableStateOf(false) }
     val movieSearchQuery = rememberSaveable { mutableStateOf("") }
     val movieReturnItemId = rememberSaveable { mutableStateOf<String?>(null) }
@@ -186,7 +188,11 @@ fun XtreamPlayerApp(
                     // A category locked with the parental PIN is selected only once the PIN is
                     // entered; the key is the view model's "SECTION:categoryId".
                     requestCategorySelection = { categoryId ->
-                        if ("${state.activeSection?.name}:$categoryId" in settings.parentalLockedCategories) lockedCategoryId = categoryId else onCategorySelected(categoryId)
+                        if ("${state.activeSection?.name}:$categoryId" in settings.parentalLockedCategories) {
+                            pinAction = { onCategorySelected(categoryId) }
+                        } else {
+                            onCategorySelected(categoryId)
+                        }
                     },
                     onPlayItem = onOpenItem,
                     onSelectCatchUpChannel = onCatchUpChannelSelected,
@@ -275,6 +281,7 @@ fun XtreamPlayerApp(
                                 currentPin = remember { mutableStateOf("") },
                                 invalidCurrentPin = remember { mutableStateOf(false) },
                                 newPin = remember { mutableStateOf("") },
+                                requestPin = { pinAction = it },
                             )()
                         }
                     }
@@ -293,22 +300,22 @@ fun XtreamPlayerApp(
                     )
                 }
 
-                lockedCategoryId?.let { categoryId ->
+                pinAction?.let { action ->
                     val pinFocusRequester = remember { FocusRequester() }
                     val pin = remember { mutableStateOf("") }
                     val invalidPin = remember { mutableStateOf(false) }
-                    Dialog(onDismissRequest = { lockedCategoryId = null }) {
-                        Surface(shape = RoundedCornerShape(8.dp), color = AppPanel2, contentColor = Snow) {
+                    Dialog(onDismissRequest = { pinAction = null }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                        Surface(Modifier.widthIn(max = 420.dp), shape = RoundedCornerShape(8.dp), color = AppPanel2, contentColor = Snow) {
                             ParentalPinDialogContent(
                                 strings = strings,
                                 pinFocusRequester = pinFocusRequester,
                                 pinState = pin,
                                 invalidState = invalidPin,
-                                onClose = { lockedCategoryId = null },
+                                onClose = { pinAction = null },
                                 expectedPin = settings.parentalPin,
                                 onUnlocked = {
-                                    lockedCategoryId = null
-                                    onCategorySelected(categoryId)
+                                    pinAction = null
+                                    action()
                                 },
                             )()
                         }

@@ -66,13 +66,14 @@ class HomeTest {
         val state = viewModel!!.uiState
         // No channel played yet: Live TV opens its catalog.
         click("Live TV")
-        // The catalog screen is another piece's; the view model's answers are waited for here.
-        awaitMainLooper { state.value.catalog?.items.orEmpty().size > 1 }
-        val channel = state.value.catalog!!.items[1]
-        viewModel!!.playItem(channel)
-        viewModel!!.backHome()
+        waitFor("News Two")
+        click("News Two")
+        awaitMainLooper { state.value.playingItemId == "102" }
+        compose.waitForIdle()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        awaitMainLooper { state.value.activeSection == null }
         click("Live TV")
-        awaitMainLooper { state.value.playingItemId == channel.id }
+        awaitMainLooper { state.value.playingItemId == "102" }
     }
 
     @Test
