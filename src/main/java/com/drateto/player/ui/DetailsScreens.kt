@@ -7,7 +7,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -67,7 +66,7 @@ internal fun MovieDetailsScreen(
             issue = uiState.playbackIssue,
             fullscreen = fullscreen,
             onToggleFullscreen = { fullscreen = !fullscreen },
-            modifier = if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+            modifier = if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().weight(1f),
         )
     }
 }
@@ -114,7 +113,7 @@ internal fun SeriesDetailsScreen(
                 issue = uiState.playbackIssue,
                 fullscreen = fullscreen,
                 onToggleFullscreen = { fullscreen = !fullscreen },
-                modifier = if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+                modifier = if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().weight(1f),
             )
         }
         if (fullscreenPlayer) return@Column
