@@ -186,9 +186,9 @@ fun XtreamPlayerApp(
                     usesInlinePreview = state.activeSection == MediaSection.LIVE ||
                         state.activeSection == MediaSection.RADIO,
                     // A category locked with the parental PIN is selected only once the PIN is
-                    // entered; the key is the view model's "SECTION:categoryId".
+                    // entered.
                     requestCategorySelection = { categoryId ->
-                        if ("${state.activeSection?.name}:$categoryId" in settings.parentalLockedCategories) {
+                        if (state.activeSection?.let { categoryPreferenceKey(it, categoryId) } in settings.parentalLockedCategories) {
                             pinAction = { onCategorySelected(categoryId) }
                         } else {
                             onCategorySelected(categoryId)
