@@ -86,7 +86,7 @@ public final class AdaptiveLayoutContent implements Function3 {
             // narrow layouts use smaller paddings, spacings and text
             boolean compact = Float.compare(maxWidth, (float) 440) < 0;
             Modifier contentPadding = PaddingKt.padding(SizeKt.FillWholeMaxSize, compact ? compactHorizontal : regularHorizontal, compact ? compactVertical : 12);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.verticalCenter, composer, 0);
+            ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.horizontalStart, composer, 0);
             int currentCompositeKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionContext compositionContext = composer.compositionContext();
             Modifier rowModifier = ModifierLayout.materialize(composer, contentPadding);
@@ -157,7 +157,7 @@ public final class AdaptiveLayoutContent implements Function3 {
             if ((1.0f <= 0.0d ? 0 : 1) == 0) {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
-            // Weight 1 with fill set, so this box takes the width the header leaves.
+            // Weight 1 with fill set, so this box takes the height the header and footer leave.
             Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int currentCompositeKeyHash4 = ComposerKt.currentCompositeKeyHash(composer);
@@ -228,7 +228,7 @@ public final class AdaptiveLayoutContent implements Function3 {
             // Footer label is 9 sp when compact and 10 sp otherwise.
             long sp2 = compact ? TextSizes.sp(9) : TextSizes.sp(10);
             TextDisplay.show(this.config.label, fillMaxWidth3, primaryText, sp2, null, 0L, new TextStyleSetter(3), TextSizes.sp(14), 0, false, 0, 0, null, composer, 48, 6, 129520);
-            // Closes the outer row.
+            // Closes the outer column.
             composer.endGroup(true);
         }
         return Unit.INSTANCE;
