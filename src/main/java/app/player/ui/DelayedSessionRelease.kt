@@ -4,9 +4,12 @@ import d0.WakeLock
 import kotlinx.coroutines.delay
 
 private suspend fun releaseSession(session: WakeLock) {
-    // If cancelled during this 90 ms wait, the lock is never released.
-    delay(90L)
-    runCatching {
-        session.release()
+    // The lock is released even if cancelled during this 90 ms wait.
+    try {
+        delay(90L)
+    } finally {
+        runCatching {
+            session.release()
+        }
     }
 }
