@@ -72,7 +72,7 @@ public abstract class EnumSwitchMaps {
         try {
             contentTypes[3] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$player$ui$ScreenMode = contentTypes;
+        $SwitchMap$app$player$ui$ScreenMode = screenModes;
         // ON_PAUSE maps to 1, ON_RESUME to 2 and ON_STOP to 3. Every other lifecycle event stays
         // 0.
         int[] lifecycleEvents = new int[androidx.lifecycle.Lifecycle.Event.values().length];
