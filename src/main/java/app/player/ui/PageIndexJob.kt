@@ -17,7 +17,7 @@ internal fun PageIndexJob(
     LaunchedEffect(playerSeriesEpisodes, selectedEpisode) {
         // indexOf uses equals and returns -1 when the selection is null or not in the list.
         val selectedIndex = playerSeriesEpisodes.indexOf(selectedEpisode)
-        listState.scrollToItem(selectedIndex)
+        if (selectedIndex >= 0) listState.scrollToItem(selectedIndex)
         focusRequester.requestFocus()
     }
 }
