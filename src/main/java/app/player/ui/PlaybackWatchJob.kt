@@ -12,11 +12,11 @@ internal fun PlaybackWatchJob(
     saveProgress: () -> Unit,
     isPlaying: State<Boolean>,
 ) {
-    // This restarts only when the player changes. isPlaying is checked once per start and is not
-    // observed afterwards.
-    LaunchedEffect(player) {
+    // This restarts when the player or its playing state changes. Progress is saved only while
+    // playing.
+    LaunchedEffect(player, isPlaying.value) {
         if (player == null) return@LaunchedEffect
-        if (isPlaying.value) return@LaunchedEffect
+        if (!isPlaying.value) return@LaunchedEffect
         while (true) {
             delay(5_000)
             saveProgress()
