@@ -10,9 +10,9 @@ internal fun PlayerProgressJob(
     saveProgress: () -> Unit,
     isPlaying: State<Boolean>,
 ) {
-    // Keyed on Unit, so isPlaying is read only once, when the effect starts.
-    LaunchedEffect(Unit) {
-        if (isPlaying.value) return@LaunchedEffect
+    // Keyed on isPlaying, so the effect restarts whenever playback starts or pauses.
+    LaunchedEffect(isPlaying.value) {
+        if (!isPlaying.value) return@LaunchedEffect
         while (true) {
             delay(5_000)
             saveProgress()
