@@ -17,7 +17,7 @@ private suspend fun playlistFetchUpdate(
     // Nothing happens while a load is in progress, that is, while the loading state holds a value.
     if (loadingState.value != null) return
     val hasRow = playlistStore.snapshot().rows.any { it.index == rowIndex }
-    if (!hasRow) {
+    if (hasRow) {
         playlistStore.removeRow(rowIndex)
     }
     delay(80L)
