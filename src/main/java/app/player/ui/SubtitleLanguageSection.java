@@ -135,14 +135,13 @@ public final class SubtitleLanguageSection implements B4.e_2 {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             s.g_2 itemSpacing = s.k_2.g(badgeSpacing);
-            // The list content is rebuilt only when the list, the callback or the selected
-            // language changes. A new subtitleSummary or focusRequester alone keeps the old
-            // content.
+            // The list content is rebuilt only when the list, the callback, the selected
+            // language, the subtitleSummary or the focusRequester changes.
             composer.Z(-1224400529);
             List list = this.languages;
             boolean h = composer.h(list);
             B4.c_2 function1 = this.onLanguageSelected;
-            boolean changed = h | composer.f(function1) | composer.f(selected);
+            boolean changed = h | composer.f(function1) | composer.f(selected) | composer.f(this.subtitleSummary) | composer.f(this.focusRequester);
             Object obj3 = composer.O();
             M.a0_2 emptyMarker = M.l_2.a;
             if (changed || obj3 == emptyMarker) {
