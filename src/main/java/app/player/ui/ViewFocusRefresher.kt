@@ -8,13 +8,16 @@ internal suspend fun refreshViewFocus(
     view: View,
     wakeLock: WakeLock,
 ) {
-    delay(REFRESH_DELAY)
-    if (view.isInTouchMode) {
-        view.requestFocusFromTouch()
-    }
-    // Failures releasing the wake lock are swallowed, so this never throws.
-    runCatching {
-        wakeLock.release()
+    try {
+        delay(REFRESH_DELAY)
+        if (view.isInTouchMode) {
+            view.requestFocusFromTouch()
+        }
+    } finally {
+        // Failures releasing the wake lock are swallowed, so this never throws.
+        runCatching {
+            wakeLock.release()
+        }
     }
 }
 
