@@ -138,8 +138,8 @@ private class PlaylistSetupBoxContent(
             value = uiState.playlistUrl,
             onValueChange = onUrlChange,
             modifier = Modifier
-                .fillMaxWidth()
-                .widthIn(max = 760.dp),
+                .widthIn(max = 760.dp)
+                .fillMaxWidth(),
             enabled = !uiState.isLoading,
             label = {
                 Text(
