@@ -264,6 +264,7 @@ class XtreamViewModel(
             _uiState.update {
                 it.copy(
                     emptySection = null,
+                    isLoading = false,
                     activeSection = section,
                     catalog = cached,
                     selectedCategoryId = cached.categories.firstOrNull()?.id,
@@ -380,6 +381,7 @@ class XtreamViewModel(
             _uiState.update {
                 it.copy(
                     activeSection = MediaSection.LIVE,
+                    isLoading = false,
                     catalog = liveCatalog,
                     selectedCategoryId = firstCatchUpCategoryId(liveCatalog),
                     playbackUrl = null,
@@ -642,6 +644,7 @@ class XtreamViewModel(
                     isLoading = true,
                     errorMessage = null,
                     activeSection = MediaSection.LIVE,
+                    isCatchUpMode = false,
                 )
             }
             runCatchingCancellable {
@@ -769,8 +772,11 @@ class XtreamViewModel(
 
     fun backHome() {
         epgJob?.cancel()
+        catalogLoadGeneration += 1
+        catalogJob?.cancel()
         _uiState.update {
             it.copy(
+                isLoading = false,
                 playbackIssue = null,
                 activeSection = null,
                 catalog = null,

@@ -7,6 +7,7 @@ import com.drateto.player.data.RemoteEndpointConfig
 import com.drateto.player.data.XtreamStub
 import java.net.URI
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,24 @@ class XtreamViewModelTest {
         val state = viewModel.await("the guide") { !it.isEpgLoading }
         assertEquals("$base/live/demo/demo123/101.ts", state.playbackUrl)
         assertTrue(state.epgPrograms.isNotEmpty())
+    }
+
+    @Test
+    fun aSectionLoadLeftMidwayNeitherSpinsOnNorLandsLater() {
+        val viewModel = connected("vm-left-load")
+        viewModel.setLocalCatalogSavingEnabled(true)
+        viewModel.open(MediaSection.LIVE)
+        viewModel.openSection(MediaSection.MOVIES)
+        viewModel.openSection(MediaSection.LIVE)
+        assertFalse(viewModel.uiState.value.isLoading)
+        viewModel.openSection(MediaSection.MOVIES)
+        viewModel.backHome()
+        // Long enough for the provider stand-in to answer a load that was left running.
+        repeat(100) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        val state = viewModel.uiState.value
+        assertFalse(state.isLoading)
+        assertNull(state.activeSection)
+        assertNull(state.catalog)
     }
 
     @Test
