@@ -4,9 +4,12 @@ import d0.WakeLock
 import kotlinx.coroutines.delay
 
 private suspend fun closeSession(session: WakeLock) {
-    delay(120L)
-    // Release errors are ignored; cancellation during the delay skips the release.
-    runCatching {
-        session.release()
+    try {
+        delay(120L)
+    } finally {
+        // Release errors are ignored; the lock is released even if cancelled during the delay.
+        runCatching {
+            session.release()
+        }
     }
 }

@@ -20,7 +20,10 @@ private suspend fun playlistFetchUpdate(
     if (hasRow) {
         playlistStore.removeRow(rowIndex)
     }
-    delay(80L)
-    // A failing release is ignored, so the function still returns normally.
-    runCatching { wakeLock.release() }
+    try {
+        delay(80L)
+    } finally {
+        // A failing release is ignored, so the function still returns normally.
+        runCatching { wakeLock.release() }
+    }
 }
