@@ -7,5 +7,5 @@ internal class IndexedItemContentTypeLambda(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     // The item is read, but every item has the same (null) content type.
-    override fun invoke(p1: Int): Any? = items[p1].let { null }
+    override fun invoke(index: Int): Any? = items[index].let { null }
 }

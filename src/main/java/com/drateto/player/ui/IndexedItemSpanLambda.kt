@@ -11,7 +11,7 @@ internal class IndexedItemSpanLambda(
     private val items: List<Any?>
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     override fun invoke(
-        p1: LazyGridItemSpanScope,
-        p2: Int
-    ): GridItemSpan = span(p1, p2, items[p2])
+        scope: LazyGridItemSpanScope,
+        index: Int
+    ): GridItemSpan = span(scope, index, items[index])
 }
