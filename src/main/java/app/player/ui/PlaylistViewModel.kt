@@ -259,10 +259,10 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
             capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     }
 
-    /** Whether the live channel sits in a category locked by the parental PIN. */
-    fun isChannelLocked(streamId: String): Boolean {
-        // The locked set is matched against entries of the form "LIVE:<streamId>".
-        val key = "LIVE:$streamId"
+    /** Whether the live category (and so each channel in it) is locked by the parental PIN. */
+    fun isChannelLocked(categoryId: String): Boolean {
+        // The locked set is matched against entries of the form "LIVE:<categoryId>".
+        val key = "LIVE:$categoryId"
         return key in (settingsPrefs.getStringSet("parental_locked_categories", emptySet()) ?: emptySet())
     }
 
