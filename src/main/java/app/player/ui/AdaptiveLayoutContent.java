@@ -86,10 +86,10 @@ public final class AdaptiveLayoutContent implements Function3 {
             // narrow layouts use smaller paddings, spacings and text
             boolean compact = Float.compare(maxWidth, (float) 440) < 0;
             Modifier contentPadding = PaddingKt.padding(SizeKt.FillWholeMaxSize, compact ? compactHorizontal : regularHorizontal, compact ? compactVertical : 12);
-            ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.horizontalStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.horizontalStart, composer, 0);
             int currentCompositeKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionContext compositionContext = composer.compositionContext();
-            Modifier rowModifier = ModifierLayout.materialize(composer, contentPadding);
+            Modifier columnModifier = ModifierLayout.materialize(composer, contentPadding);
             ComposeNodes.nodeApplier.getClass();
             ApplierFunction applierFunction2 = NodeDefaults.Constructor;
             composer.startNode();
@@ -99,7 +99,7 @@ public final class AdaptiveLayoutContent implements Function3 {
                 composer.useNode();
             }
             NodeSetter nodeSetter = NodeDefaults.SetMeasurePolicy;
-            ComposerKt.set(nodeSetter, composer, rowPolicy);
+            ComposerKt.set(nodeSetter, composer, columnPolicy);
             NodeSetter nodeSetter2 = NodeDefaults.SetCompositionContext;
             ComposerKt.set(nodeSetter2, composer, compositionContext);
             NodeSetter nodeSetter3 = NodeDefaults.SetCompositeKeyHash;
@@ -107,7 +107,7 @@ public final class AdaptiveLayoutContent implements Function3 {
                 ComposeTools.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter3);
             }
             NodeSetter nodeSetter4 = NodeDefaults.SetModifier;
-            ComposerKt.set(nodeSetter4, composer, rowModifier);
+            ComposerKt.set(nodeSetter4, composer, columnModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(JsonReaders.INSTANCE, 1.0f);
             VerticalArrangement verticalArrangement = Arrangement.Top;
             HorizontalAlignment horizontalAlignment = Alignments.horizontalStart;
