@@ -12,13 +12,12 @@ private suspend fun playlistFetchUpdate(
     wakeLock: WakeLockStore
 ) {
     if (dryRun) return
-    val rowIndex = index
-    if (rowIndex < 0 || playlistId != null) return
+    if (index < 0 || playlistId != null) return
     // Nothing happens while a load is in progress, that is, while the loading state holds a value.
     if (loadingState.value != null) return
-    val hasRow = playlistStore.snapshot().rows.any { it.index == rowIndex }
+    val hasRow = playlistStore.snapshot().rows.any { it.index == index }
     if (hasRow) {
-        playlistStore.removeRow(rowIndex)
+        playlistStore.removeRow(index)
     }
     try {
         delay(80L)
