@@ -98,7 +98,7 @@ internal fun CatalogScreen(
     onBack: () -> Unit,
     onChangePlaylist: () -> Unit,
     onExit: () -> Unit,
-    onOpenCatchUp: () -> Unit,
+    onRetry: () -> Unit,
 ) {
     val strings = LocalAppStrings.current
     val section = uiState.activeSection
@@ -168,7 +168,7 @@ internal fun CatalogScreen(
                     initErrorMessage(uiState)
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         Button(
-                            onClick = onOpenCatchUp,
+                            onClick = onRetry,
                             shape = RoundedCornerShape(5.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = AppYellow, contentColor = Color(0xFF111827)),
                         ) { Text(strings.tryAgain, fontWeight = FontWeight.Bold) }

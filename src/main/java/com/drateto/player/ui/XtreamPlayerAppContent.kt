@@ -211,7 +211,7 @@ internal class XtreamPlayerAppContent(
                     onChangePlaylist = requestChangePlaylist,
                     onExit = requestExit,
                     // Reopens catch-up when in catch-up mode, otherwise the current section
-                    onOpenCatchUp = {
+                    onRetry = {
                         if (uiState.isCatchUpMode) {
                             onOpenCatchUp()
                         } else {
