@@ -73,13 +73,13 @@ internal fun XtreamHomeScreen(
     onRefresh: () -> Unit,
     onChangePlaylist: () -> Unit,
     onLogout: () -> Unit,
-    playlistIssueMessage: PlaylistIssue? = null,
+    playlistIssue: PlaylistIssue? = null,
     onExit: () -> Unit,
 ) {
     val strings = LocalAppStrings.current
     val language = LocalAppLanguage.current
-    val issueText = playlistIssueMessage?.let { localizedErrorText(language, it) }
-    val providerStatus = playlistIssueMessage?.providerLabel
+    val issueText = playlistIssue?.let { localizedErrorText(language, it) }
+    val providerStatus = playlistIssue?.providerLabel
     val appExpiry = formatExpiryDate(uiState.appExpirationUnixSeconds, strings)
     val playlistExpiry = formatExpiryDate(uiState.account?.expirationUnixSeconds, strings)
     val focusSection = MediaSection.entries.firstOrNull { it.name == lastOpenedSection }
@@ -94,7 +94,7 @@ internal fun XtreamHomeScreen(
             isTelevision = isTelevision,
             issueMessage = issueText?.message,
             errorColor = Error,
-            issue = playlistIssueMessage,
+            issue = playlistIssue,
             strings = strings,
             state = uiState,
             providerStatus = providerStatus,
@@ -115,7 +115,7 @@ internal fun XtreamHomeScreen(
             deviceId = uiState.deviceVirtualMac.orEmpty(),
         )(this)
         Row(Modifier.align(Alignment.TopEnd), verticalAlignment = Alignment.CenterVertically) {
-            XtreamHomeStatusRow(playlistIssueMessage, Error, providerStatus, issueText?.title, uiState, strings, appExpiry, playlistExpiry)
+            XtreamHomeStatusRow(playlistIssue, Error, providerStatus, issueText?.title, uiState, strings, appExpiry, playlistExpiry)
             Text(SimpleDateFormat("HH:mm", Locale.ROOT).format(Date(nowSeconds.longValue * 1000)), Modifier.padding(end = 14.dp), color = Snow, fontSize = 13.sp, fontWeight = FontWeight.Bold)
         }
     }

@@ -98,7 +98,7 @@ internal class XtreamPlayerAppContent(
                     onRefresh = onRefreshDevice,
                     onChangePlaylist = requestChangePlaylist,
                     onLogout = onLogout,
-                    playlistIssueMessage = uiState.playlistIssue,
+                    playlistIssue = uiState.playlistIssue,
                     onExit = requestExit,
                 )
             }
