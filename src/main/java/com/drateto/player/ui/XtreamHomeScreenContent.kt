@@ -77,7 +77,7 @@ internal class XtreamHomeScreenContent(
         boxScope: BoxWithConstraintsScope
     ) {
         // Height of the section tile row, scaled to the available height
-        val logoHeight =
+        val tileRowHeight =
             (boxScope.maxHeight * 0.23f).coerceIn(92.dp, 160.dp)
 
         Column(
@@ -189,13 +189,13 @@ internal class XtreamHomeScreenContent(
                     }
                 )
             )
-            // The row height is logoHeight, which is 23% of the box height clamped to 92–160dp. A
-            // 540dp box gives 124.2dp, a 360dp box gives 82.8dp raised to 92dp, and an 800dp box
-            // gives 184dp capped at 160dp.
+            // The row height is tileRowHeight, which is 23% of the box height clamped to
+            // 92–160dp. A 540dp box gives 124.2dp, a 360dp box gives 82.8dp raised to 92dp, and an
+            // 800dp box gives 184dp capped at 160dp.
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(logoHeight),
+                    .height(tileRowHeight),
                 horizontalArrangement = Arrangement.spacedBy(18.dp),
                 verticalAlignment = Alignment.Top
             ) {
