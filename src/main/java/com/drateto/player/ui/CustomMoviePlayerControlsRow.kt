@@ -124,12 +124,12 @@ internal fun CustomMoviePlayerControlsRow(
         )
         // While the user is dragging, the thumb follows seekFraction instead of the playback
         // position, so it does not jump back between position updates.
-        val beginningFraction: Float
+        val sliderFraction: Float
         if (isSeeking.value) {
-            beginningFraction = seekFraction.value
+            sliderFraction = seekFraction.value
         } else {
             // Clamped to 0..1 in case the reported position runs past the duration.
-            beginningFraction =
+            sliderFraction =
                 if (durationMs.value >
                     0L
                 ) {
@@ -147,7 +147,7 @@ internal fun CustomMoviePlayerControlsRow(
         // clamps to 0.1 (6 s per step), and a 2 h video gives 0.0014, which clamps to 0.002 (about
         // 14.4 s per step).
         MovieTimelineSlider(
-            fraction = beginningFraction,
+            fraction = sliderFraction,
             onFractionChange = { fraction ->
                 revealControls(
                     showControls = showControlsOverError,
