@@ -165,9 +165,9 @@ internal fun SeriesPosterCard(
  * One radio station: its number, logo and name, with an equaliser while it plays.
  */
 @Composable
-internal fun RadioStationRow(item: XtreamItem, index: Int, playing: Boolean, onPlay: () -> Unit) {
+internal fun RadioStationRow(item: XtreamItem, number: Int, playing: Boolean, onPlay: () -> Unit) {
     CatalogRow(playing, Modifier, onPlay) {
-        Text("$index", color = Mist, fontSize = 10.sp)
+        Text("$number", color = Mist, fontSize = 10.sp)
         ItemImage(item.imageUrl, Icons.Rounded.Radio, Modifier.size(26.dp))
         Text(item.name, Modifier.weight(1f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         if (playing) Icon(Icons.Rounded.GraphicEq, "Playing", Modifier.size(16.dp), tint = AppYellow)

@@ -57,7 +57,7 @@ internal fun RadioCatalogColumnsContent(
             itemsIndexed(visibleItems, key = { _, item -> item.id }) { index, item ->
                 RadioStationRow(
                     item = item,
-                    index = index + 1,
+                    number = index + 1,
                     playing = item.id == playingItemId,
                     onPlay = RadioCatalogPlayItemAction(onPlayItem, item),
                 )
