@@ -7,7 +7,7 @@ internal class IndexedItemKey<T>(
     /**
      * List.get throws for an index out of range. The key receives both the index and the item.
      */
-    override fun invoke(it: Int): Any {
-        return this.key.invoke(it, this.items.get(it))
+    override fun invoke(index: Int): Any {
+        return this.key.invoke(index, this.items.get(index))
     }
 }

@@ -4,5 +4,5 @@ package com.drateto.player.ui
  * Ignores its argument and always returns null, so one shared instance serves every caller.
  */
 public object NullLazyLambda : Function1<Any?, Nothing?> {
-    override fun invoke(it: Any?) = null
+    override fun invoke(item: Any?) = null
 }

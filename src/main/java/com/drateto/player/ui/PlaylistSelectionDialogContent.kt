@@ -109,26 +109,26 @@ internal class PlaylistSelectionDialogContent(
      * onClearError, the operation error. Otherwise a stale message would stay visible after the
      * user starts correcting input.
      */
-    private fun onNameChanged(onClearError: () -> Unit, nameState: MutableState<String>, localErrorState: MutableState<String?>, it: String) {
-        nameState.value = it
+    private fun onNameChanged(onClearError: () -> Unit, nameState: MutableState<String>, localErrorState: MutableState<String?>, value: String) {
+        nameState.value = value
         localErrorState.value = null
         onClearError.invoke()
     }
 
-    private fun onServerChanged(onClearError: () -> Unit, serverState: MutableState<String>, localErrorState: MutableState<String?>, it: String) {
-        serverState.value = it
+    private fun onServerChanged(onClearError: () -> Unit, serverState: MutableState<String>, localErrorState: MutableState<String?>, value: String) {
+        serverState.value = value
         localErrorState.value = null
         onClearError.invoke()
     }
 
-    private fun onUsernameChanged(onClearError: () -> Unit, usernameState: MutableState<String>, localErrorState: MutableState<String?>, it: String) {
-        usernameState.value = it
+    private fun onUsernameChanged(onClearError: () -> Unit, usernameState: MutableState<String>, localErrorState: MutableState<String?>, value: String) {
+        usernameState.value = value
         localErrorState.value = null
         onClearError.invoke()
     }
 
-    private fun onPasswordChanged(onClearError: () -> Unit, passwordState: MutableState<String>, localErrorState: MutableState<String?>, it: String) {
-        passwordState.value = it
+    private fun onPasswordChanged(onClearError: () -> Unit, passwordState: MutableState<String>, localErrorState: MutableState<String?>, value: String) {
+        passwordState.value = value
         localErrorState.value = null
         onClearError.invoke()
     }
