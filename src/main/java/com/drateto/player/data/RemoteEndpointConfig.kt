@@ -153,19 +153,19 @@ object RemoteEndpointConfig {
         val api = normalizeHttpsBaseUrl(remoteConfig.getString(API_BASE_URL_KEY))
         val website = normalizeHttpsBaseUrl(remoteConfig.getString(WEBSITE_BASE_URL_KEY))
         val activationPrice = normalizeActivationPrice(remoteConfig.getString(ACTIVATION_PRICE_KEY))
-        val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+        val editor = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
         api?.let {
             _apiBaseUrl.value = it
-            preferences.putString(API_BASE_URL_KEY, it)
+            editor.putString(API_BASE_URL_KEY, it)
         }
         website?.let {
             _websiteBaseUrl.value = it
-            preferences.putString(WEBSITE_BASE_URL_KEY, it)
+            editor.putString(WEBSITE_BASE_URL_KEY, it)
         }
         activationPrice?.let {
             _activationPrice.value = it
-            preferences.putString(ACTIVATION_PRICE_KEY, it)
+            editor.putString(ACTIVATION_PRICE_KEY, it)
         }
-        preferences.apply()
+        editor.apply()
     }
 }

@@ -573,7 +573,7 @@ class XtreamRepository {
      * providerCode.
      */
     fun providerFailure(statusCode: Int): XtreamException {
-        val e = when (statusCode) {
+        val providerError = when (statusCode) {
             401  -> ProviderError("Authentication Required",      "The provider rejected your credentials. Check your playlist account with your provider.",                                               XtreamFailureReason.PROVIDER_REJECTED)
             403  -> ProviderError("Access Denied",               "The provider denied access to this stream. Check your subscription and allowed connections with your provider.",                      XtreamFailureReason.PROVIDER_REJECTED)
             404, 410 -> ProviderError("Stream Unavailable",          "This stream is no longer available at the provider. Refresh your playlist or choose another item.",                                   XtreamFailureReason.NO_CONTENT)
@@ -595,7 +595,7 @@ class XtreamRepository {
             464  -> ProviderError("DNS Locked",                     "This playlist is locked to another DNS or server address. Please use the address supplied by your provider.",                        XtreamFailureReason.PROVIDER_REJECTED)
             else -> ProviderError("HTTP Error",                     "The playlist server returned error $statusCode. Please try again or contact your provider.",                                               XtreamFailureReason.SERVER_ERROR)
         }
-        return XtreamException(e.message, reason = e.reason, providerCode = statusCode, providerLabel = e.label)
+        return XtreamException(providerError.message, reason = providerError.reason, providerCode = statusCode, providerLabel = providerError.label)
     }
 
     /**
