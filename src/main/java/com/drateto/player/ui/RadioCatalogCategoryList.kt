@@ -36,9 +36,8 @@ internal class RadioCatalogCategoryList(
 ) {
     @Composable
     operator fun invoke() {
-        val modifier = Modifier.padding(3.dp)
         LazyColumn(
-            modifier = modifier,
+            modifier = Modifier.padding(3.dp),
             state = categoryListState,
             verticalArrangement = Arrangement.spacedBy(2.dp),
         ) {

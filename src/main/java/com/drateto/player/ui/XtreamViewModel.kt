@@ -1051,8 +1051,7 @@ class XtreamViewModel(
                     platformRepository.selectPlaylist(deviceToken, playlistId)
                 }
             }.onSuccess { synced ->
-                val localPlaylists = _uiState.value.availablePlaylists
-                val availablePlaylists = localPlaylists.map {
+                val availablePlaylists = _uiState.value.availablePlaylists.map {
                     it.copy(isDefault = it.id == playlistId)
                 }
                 // No device is passed, so connectPlaylist keeps the current device fields.
