@@ -96,7 +96,7 @@ internal class ParentalPinDialogContent(
                 Spacer(modifier = Modifier.height(6.0f.dp))
                 Text(
                     text = this@ParentalPinDialogContent.strings.incorrectPin,
-                    color = Color(4294935949),
+                    color = Color(0xFFFF858D),
                     fontSize = 12.sp,
                 )
             }
@@ -138,7 +138,7 @@ internal class ParentalPinDialogContent(
                     colors =
                         ButtonDefaults.buttonColors(
                             containerColor = AppYellow,
-                            contentColor = androidx.compose.ui.graphics.Color(4279310375),
+                            contentColor = Color(0xFF111827),
                         ),
                 ) {
                     Text(text = this@ParentalPinDialogContent.strings.unlock)
