@@ -164,7 +164,7 @@ class CatalogCacheStore(private val directory: File) {
          * deleted.
          */
         private const val FORMAT_VERSION = 1
-        // 仅缓存直播 / 电影 / 剧集的分类与项目列表。
+        // Only the category and item lists of live TV, movies and series are cached.
         val CACHEABLE_SECTIONS = setOf(MediaSection.LIVE, MediaSection.MOVIES, MediaSection.SERIES)
     }
 }
