@@ -516,17 +516,20 @@ class XtreamRepository {
     }
 
     /**
-     * Returns the decoded text only when at least 90% of its characters are not control
-     * characters, with newline and tab counting as text; for 20 decoded characters, 18 must pass.
-     * Input that Base64 rejects falls back to the raw text unchanged, and blank input gives "".
+     * Returns the decoded text only when at least 90% of its characters are neither control
+     * characters nor U+FFFD (bytes that are not UTF-8), with newline and tab counting as text; for
+     * 20 decoded characters, 18 must pass. Input that Base64 rejects, or that holds a character
+     * outside its alphabet, falls back to the raw text unchanged, and blank input gives "".
      */
     private fun decodeBase64Text(rawText: String): String {
         if (rawText.isBlank()) return ""
         val decoded = runCatching {
+            // Android's Base64 skips characters outside its alphabet, so plain text would decode.
+            require(rawText.trim().all { it in 'A'..'Z' || it in 'a'..'z' || it in '0'..'9' || it in "+/=\r\n" })
             Base64.decode(rawText, Base64.DEFAULT).toString(Charsets.UTF_8).trim()
         }.getOrDefault("")
         // Accept the decoded value only when it looks like valid human-readable text
-        return if (decoded.isNotBlank() && decoded.count { !it.isISOControl() || it == '\n' || it == '\t' } >= decoded.length * 0.9) {
+        return if (decoded.isNotBlank() && decoded.count { (!it.isISOControl() || it == '\n' || it == '\t') && it != '\uFFFD' } >= decoded.length * 0.9) {
             decoded
         } else {
             rawText  // Return original if decode produced garbage
@@ -604,7 +607,8 @@ class XtreamRepository {
      */
     private fun JsonReader.readNullableString(): String? = when (peek()) {
         JsonToken.NULL                             -> { nextNull(); null }
-        JsonToken.STRING, JsonToken.NUMBER, JsonToken.BOOLEAN -> nextString()
+        JsonToken.STRING, JsonToken.NUMBER         -> nextString()
+        JsonToken.BOOLEAN                          -> nextBoolean().toString()
         else                                       -> { skipValue(); null }
     }
 

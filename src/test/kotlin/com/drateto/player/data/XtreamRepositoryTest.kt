@@ -5,7 +5,9 @@ import com.drateto.player.data.XtreamFailureReason.PLAYLIST_EXPIRED
 import com.drateto.player.data.XtreamFailureReason.PLAYLIST_INACTIVE
 import com.drateto.player.data.XtreamFailureReason.PROVIDER_REJECTED
 import com.drateto.player.data.XtreamFailureReason.SERVER_ERROR
+import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
+import java.net.InetSocketAddress
 import java.net.URI
 import java.time.Instant
 import java.time.ZoneId
@@ -84,6 +86,27 @@ class XtreamRepositoryTest {
             assertEquals(programs.sortedBy { it.startUnixSeconds }, programs)
         }
         assertEquals(emptyList<XtreamEpgProgram>(), repository.loadCatchUpPrograms(credentials, channel("102", 0)))
+    }
+
+    @Test
+    fun plainEpgTextStaysAsSentAndBooleanFlagsAreRead() {
+        // A provider that sends titles and descriptions as plain text and has_archive as a boolean.
+        val listings = """{"epg_listings":[{"id":"1","title":"Kids TV","description":"News","has_archive":true},""" +
+            """{"id":"2","title":"RXZlbmluZyBKYXp6","description":"Q2Fmw6kgY29uY2VydC4=","has_archive":"1"}]}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = listings.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val epg = repository.loadEpg(credentials.copy(server = "http://127.0.0.1:${server.address.port}"), "1")
+            assertEquals(listOf("Kids TV" to "News", "Evening Jazz" to "Café concert."), epg.map { it.title to it.description })
+            assertEquals(listOf(false, true), epg.map { it.hasArchive })
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
