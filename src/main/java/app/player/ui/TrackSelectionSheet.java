@@ -19,9 +19,9 @@ import lambdas.ComposableLambdaImpl;
 import layouts.Arrangement;
 import layouts.ArrangementImpl;
 import layouts.BoxKt;
+import layouts.ColumnKt;
+import layouts.ColumnMeasurePolicy;
 import layouts.DividerKt;
-import layouts.RowKt;
-import layouts.RowMeasurePolicy;
 import material.ButtonDisplay;
 import material.IconDisplay;
 import measure.BoxMeasurePolicy;
@@ -74,13 +74,13 @@ public final class TrackSelectionSheet implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipCurrentGroup();
         } else {
-            // Outer row with padding 5. It stays open until the final endGroup(true) and holds the
-            // header, divider and list.
-            Modifier rowPadding = PaddingKt.padding(JsonReaders.INSTANCE, 5);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.verticalCenter, composer, 0);
-            int rowKeyHash = ComposerKt.currentCompositeKeyHash(composer);
+            // Outer column with padding 5. It stays open until the final endGroup(true) and holds
+            // the header, divider and list.
+            Modifier columnPadding = PaddingKt.padding(JsonReaders.INSTANCE, 5);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.horizontalStart, composer, 0);
+            int columnKeyHash = ComposerKt.currentCompositeKeyHash(composer);
             CompositionContext compositionContext = composer.compositionContext();
-            Modifier rowModifier = ModifierLayout.materialize(composer, rowPadding);
+            Modifier columnModifier = ModifierLayout.materialize(composer, columnPadding);
             ComposeNodes.nodeApplier.getClass();
             ApplierFunction applierFunction2 = NodeDefaults.Constructor;
             composer.startNode();
@@ -90,15 +90,15 @@ public final class TrackSelectionSheet implements Function2 {
                 composer.useNode();
             }
             NodeSetter nodeSetter2 = NodeDefaults.SetMeasurePolicy;
-            ComposerKt.set(nodeSetter2, composer, rowPolicy);
+            ComposerKt.set(nodeSetter2, composer, columnPolicy);
             NodeSetter nodeSetter3 = NodeDefaults.SetCompositionContext;
             ComposerKt.set(nodeSetter3, composer, compositionContext);
             NodeSetter nodeSetter4 = NodeDefaults.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ComposeTools.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, nodeSetter4);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                ComposeTools.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, nodeSetter4);
             }
             NodeSetter nodeSetter5 = NodeDefaults.SetModifier;
-            ComposerKt.set(nodeSetter5, composer, rowModifier);
+            ComposerKt.set(nodeSetter5, composer, columnModifier);
             // Header box, full width and 34 high, with children aligned top-center by default.
             Modifier align = SizeKt.height(SizeKt.fillMaxWidth(JsonReaders.INSTANCE, 1.0f), 34);
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topCenter, false);
@@ -132,7 +132,7 @@ public final class TrackSelectionSheet implements Function2 {
             Modifier buttonBackground = BackgroundKt.background(buttonModifier, ColorScheme.withAlpha(0.12f, onSurface), Shapes.rectangle);
             ComposableLambdaImpl composableLambdaImpl = ComposeLambdas.lambdaCaption;
             ButtonDisplay.showButton(this.onTrackSelected, buttonBackground, false, null, composableLambdaImpl, composer, 196608, 28);
-            // Closes the header box only; the outer row is still open.
+            // Closes the header box only; the outer column is still open.
             composer.endGroup(true);
             // A 1-unit line at 32% alpha, then a 4-unit gap above the list.
             BoxKt.spacer(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(JsonReaders.INSTANCE, 1.0f), 1), ColorScheme.withAlpha(0.32f, onSurface), ColorUtils.shape), composer, 6);
@@ -170,7 +170,7 @@ public final class TrackSelectionSheet implements Function2 {
             // endGroup(false) closes the replaceable group, not a node.
             composer.endGroup(false);
             AppStartup.showScaffold(listModifier, null, null, arrangementImpl, null, null, false, null, function1, composer, 24576, 494);
-            // Closes the outer row opened at the top.
+            // Closes the outer column opened at the top.
             composer.endGroup(true);
         }
         return Unit.INSTANCE;
