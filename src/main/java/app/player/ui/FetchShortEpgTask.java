@@ -19,10 +19,10 @@ public final class FetchShortEpgTask extends t4.i_2 implements B4.e_2 {
     public final String streamId;
 
     public FetchShortEpgTask(PlayerRepository client, XtreamAccount account, String streamId, r4.c_2 completion) {
+        super(2, completion);
         this.client = client;
         this.account = account;
         this.streamId = streamId;
-        super(2, completion);
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class SeekPositionEffect extends t4.i_2 implements B4.e_2 {
     public final M.f0_2 playWhenReady;
 
     public SeekPositionEffect(M.f0_2 mutableState, ExoPlayer exoPlayer, M.f0_2 mutableState2, r4.c_2 continuation) {
+        super(2, continuation);
         this.pendingSeek = mutableState;
         this.player = exoPlayer;
         this.playWhenReady = mutableState2;
-        super(2, continuation);
     }
 
     @Override
